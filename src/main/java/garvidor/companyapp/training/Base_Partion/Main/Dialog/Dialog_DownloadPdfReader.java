@@ -1,0 +1,256 @@
+package garvidor.companyapp.training.Base_Partion.Main.Dialog;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.Global;
+import garvidor.companyapp.training.R;
+
+public class Dialog_DownloadPdfReader extends AppCompatActivity {
+
+    private ProgressDialog mProgressDialog;
+    public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
+    private Context contInst;
+    private String link_app;
+    private String version_app;
+    private ClsSharedPreference sharedPreferences;
+
+    public static void clickGetAppExplorer(Dialog_DownloadPdfReader reader, View view) {
+        reader.lambdaGetAppExplorer(view);
+    }
+
+    public static void clickNotDownload(Dialog_DownloadPdfReader reader, View view) {
+        reader.lambdaNotDownload(view);
+    }
+
+    public static void clickGetApp(Dialog_DownloadPdfReader reader, View view) {
+        reader.lambdaGetApp(view);
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        overridePendingTransition(R.anim.anim_scale_in, R.anim.anim_scale_out);
+        finish();
+    }
+
+
+    @Override public final void attachBaseContext(Context newBase) { super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase)); }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_download_pdfreader);
+        getWindow().setLayout(-1, -2);
+        setFinishOnTouchOutside(false);
+        _bindViews();
+        contInst = this;
+        link_app = Global.BASE_GARVIDOR_PDF;
+        sharedPreferences = new ClsSharedPreference(Dialog_DownloadPdfReader.this);
+        String[] PERMISSIONS = {
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.WAKE_LOCK,
+                Manifest.permission.INSTALL_PACKAGES
+        };
+
+        if (Global.checkNotNeedPermissionStorage())
+            PERMISSIONS = new String[]{
+                    Manifest.permission.INSTALL_PACKAGES
+            };
+
+        if (!hasPermissions(this, PERMISSIONS)) {
+            ActivityCompat.requestPermissions(this, PERMISSIONS, 1);
+        }
+
+        /*default portrait*/
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+
+    }
+
+
+    @Override
+    public final Dialog onCreateDialog(int id) {
+        switch (id) {
+            case DIALOG_DOWNLOAD_PROGRESS: { // we set this to 0
+                mProgressDialog = new ProgressDialog(this);
+                mProgressDialog.setMessage("در حال دانلود ...");
+                mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                mProgressDialog.setCancelable(true);
+                mProgressDialog.show();
+                return mProgressDialog;
+            }
+            default:
+                return null;
+        }
+    }
+
+
+    private void _bindViews() {
+        findViewById(R.id.tvGetApp_explorer).setOnClickListener(new DownloadClickListener(this, 0));
+        findViewById(R.id.tvGetApp).setOnClickListener(new DownloadClickListener(this, 1));
+        findViewById(R.id.tvNotdl).setOnClickListener(new DownloadClickListener(this, 2));
+    }
+
+    public void tvGetApp() {
+        new DownloadFileAsync().execute(link_app);
+    }
+
+    public void tvGetApp_explorer() {
+
+        if (!link_app.startsWith("http://") && !link_app.startsWith("https://"))
+            link_app = "http://" + link_app;
+
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link_app));
+        startActivity(browserIntent);
+        finish();
+    }
+
+    public void tvNotdl() {
+        finish();
+    }
+
+    public class DownloadFileAsync extends AsyncTask<String, String, String> {
+
+        @Override
+        public final void onPreExecute() {
+            super.onPreExecute();
+            showDialog(DIALOG_DOWNLOAD_PROGRESS);
+        }
+
+        @Override
+        public final String doInBackground(String... code) {
+            try {
+                URL url = new URL(code[0]);
+                URLConnection connection = url.openConnection();
+                connection.connect();
+
+                int lengthOfFile = connection.getContentLength();
+                Log.d("ANDRO_ASYNC", "Lenght of file: " + lengthOfFile);
+
+                String PATH = Environment.getExternalStorageDirectory().toString() + "/Download";
+                File folder = new File(PATH);
+                folder.mkdirs();//If there is no folder it will be created.
+                File file = new File(folder, "pdfReader.apk");
+                if (file.exists())
+                    file.delete();
+
+                FileOutputStream fileOutput = new FileOutputStream(file);
+
+                InputStream inputStream = connection.getInputStream();
+
+                long total = 0;
+                byte[] buffer = new byte[1024];
+                int bufferLength = 0;
+
+                while ((bufferLength = inputStream.read(buffer)) != -1) {
+                    total = total + bufferLength;
+                    // publishing the progress....
+                    publishProgress(String.valueOf((int) ((total * 100) / lengthOfFile)));
+                    fileOutput.write(buffer, 0, bufferLength);
+                }
+                fileOutput.flush();
+                fileOutput.close();
+                inputStream.close();
+
+                File file_local = new File(PATH + "/pdfReader.apk");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                Uri fileUri = FileProvider.getUriForFile(contInst, "garvidor.companyapp.telsi.provider", file_local);
+                intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
+                startActivity(intent);
+                finish();
+
+            } catch (Exception e) {
+            }
+            return null;
+        }
+
+        @Override
+        public final void onProgressUpdate(String... progress) {
+            Log.d("ANDRO_ASYNC", progress[0]);
+            mProgressDialog.setProgress(Integer.parseInt(progress[0]));
+        }
+
+
+        @Override
+        public final void onPostExecute(String unused) {
+            try {
+                dismissDialog(0);
+            } catch (Exception ignored) {
+            }
+
+            String path = Environment.getExternalStorageDirectory().toString() + "/Download";
+            installApk(Dialog_DownloadPdfReader.this, path);
+
+        }
+    }
+
+    public static boolean hasPermissions(Context context, String... permissions) {
+        if (context != null && permissions != null) {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public static void installApk(Dialog_DownloadPdfReader self, String path) {
+
+        String folder = path;
+        String file = "/pdfReader.apk";
+        self.doInstall(folder, file);
+    }
+
+    private void doInstall(String folder, String file) {
+        Intent toInstall = new Intent(Intent.ACTION_VIEW)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .setDataAndType(
+                        FileProvider.getUriForFile(contInst, "garvidor.companyapp.telsi.provider",
+                                new File(folder + "/" + file)), "application/vnd.android.package-archive");
+
+        contInst.startActivity(toInstall);
+    }
+
+    private void lambdaGetAppExplorer(View view) {
+        tvGetApp_explorer();
+    }
+
+    private void lambdaGetApp(View view) {
+        tvGetApp();
+    }
+
+    private void lambdaNotDownload(View view) {
+        tvNotdl();
+    }
+}
