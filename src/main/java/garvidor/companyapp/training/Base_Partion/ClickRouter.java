@@ -67,7 +67,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 2:
                 // Here target is a view holder nested in the adapter, not the adapter itself;
                 // cases 9, 23 and the default also take nested view holders.
-                Adapter_SendType.checkRadioOnClick((Adapter_SendType.ItemViewHolder)target, v);
+                Adapter_SendType.dispatchItemClick((Adapter_SendType.ItemViewHolder)target, v);
                 break;
             case 3:
                 Act_WebView.handleIvBackClick((Act_WebView)target, v);

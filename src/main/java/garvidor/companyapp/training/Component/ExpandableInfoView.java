@@ -59,6 +59,18 @@ public class ExpandableInfoView extends LinearLayout {
         applyArrow(false);
     }
 
+    public static void onHeaderClicked(ExpandableInfoView target, View view) {
+        target.handleHeaderClick(view);
+    }
+
+    public static void onTitleClicked(ExpandableInfoView target, View view) {
+        target.handleTitleClick(view);
+    }
+
+    public static void onDescriptionClicked(ExpandableInfoView target, View view) {
+        target.handleDescriptionClick(view);
+    }
+
     private void handleHeaderClick(View v) {
         toggle();
     }

@@ -100,7 +100,7 @@ public class Global extends MultiDexApplication {
     public static final String FIREFOX_PACKAGE = "org.mozilla.firefox";
     public static final String OPERA_PACKAGE = "com.opera.browser";
 
-    public static String BASE_URL = "http://academy.example/api/";
+    public static String BASE_URL = garvidor.companyapp.training.BuildConfig.BASE_URL_API;
 
     public static String BASE_GARVIDOR="https://academy.example/";
 

@@ -11,16 +11,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -100,6 +99,18 @@ public class ProviderBannerMedia {
                 obj_slider.getFile().getPath());
     }
 
+    public static void handleImageClick(ProviderBannerMedia target, View view) {
+        target.handleImageClick(view);
+    }
+
+    public static void unmuteVideo(ProviderBannerMedia target, ImageView exoMute, ImageView exoUnmute, View controller) {
+        target.unmuteVideo(exoMute, exoUnmute, controller);
+    }
+
+    public static void muteVideo(ProviderBannerMedia target, ImageView exoMute, ImageView exoUnmute, View controller) {
+        target.muteVideo(exoMute, exoUnmute, controller);
+    }
+
     private void unmuteVideo(ImageView exoMute, ImageView exoUnmute, View controller) {
         player.setVolume(1f);
         isMuted = false;
@@ -128,7 +139,7 @@ public class ProviderBannerMedia {
         playerView.setPlayer(player);
 
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
-        TrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
         TrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory);
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(context,
                 bandwidthMeter,
@@ -139,9 +150,9 @@ public class ProviderBannerMedia {
         // Playback goes through the app-wide proxy URL, while the fullscreen intent below passes
         // the direct file URL.
         String proxyUrl = Global.getProxy(context).getProxyUrl(sharedPreference.get_file_url() + obj_slider.getFile().getPath());
-        MediaSource vedioSource = new ExtractorMediaSource(Uri.parse(proxyUrl), dataSourceFactory, new DefaultExtractorsFactory(), mainHandler, null);
+        MediaSource vedioSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(Uri.parse(proxyUrl));
 
-        player = ExoPlayerFactory.newSimpleInstance(context, trackSelector, new DefaultLoadControl());
+        player = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(new DefaultLoadControl()).build();
         player.prepare(vedioSource);
         // The video is prepared but not auto-started, and onResume starts it. REPEAT_MODE_ALL
         // loops the clip for as long as it is playing.

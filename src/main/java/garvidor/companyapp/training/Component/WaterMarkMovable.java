@@ -192,8 +192,8 @@ public class WaterMarkMovable extends View {
     }
 
     public void destroy(){
-        thread.destroy();
-        thread.stop();
+        running = false;
+        thread.interrupt();
         thread = null;
     }
     public int getTextHeight(String text, Paint paint) {

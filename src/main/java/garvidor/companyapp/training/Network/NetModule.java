@@ -5,6 +5,8 @@ import android.app.Application;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import dagger.Module;
 import dagger.Provides;
@@ -17,6 +19,11 @@ import javax.net.ssl.SSLSession;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 
 @Module
@@ -38,6 +45,41 @@ public class NetModule {
     @Singleton
     public RequestManager glide(Application application) {
         return Glide.with(application);
+    }
+
+    @Provides
+    @Singleton
+    public Gson provideGson() {
+        return new GsonBuilder().setLenient().create();
+    }
+
+    @Provides
+    @Singleton
+    public Cache provideOkHttpCache(Application application) {
+        return new Cache(application.getCacheDir(), 10 * 1024 * 1024);
+    }
+
+    @Provides
+    @Singleton
+    public ClsSharedPreference providesSharedPreferences(Application application) {
+        return new ClsSharedPreference(application);
+    }
+
+    @Provides
+    @Singleton
+    public OkHttpClient provideOkHttpClient(Cache cache, ClsSharedPreference sharedPreference) {
+        return buildOkHttpClient(cache);
+    }
+
+    @Provides
+    @Singleton
+    public Retrofit provideRetrofit(Gson gson, OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(baseurl)
+                .client(okHttpClient)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**

@@ -740,7 +740,7 @@ public interface RetrofitApiInterface {
      */
     @FormUrlEncoded
     @POST("v1/user/push_token")
-    Call<Ser_User_Update> Send_PushTokenService(@Field("api_token") String api_token,
+    Call<ResponseBody> Send_PushTokenService(@Field("api_token") String api_token,
                                                 @Field("uuid") String uuid,
                                                 @Field("push_token") String push_token,
                                                 @Field("device_id") String device_id,

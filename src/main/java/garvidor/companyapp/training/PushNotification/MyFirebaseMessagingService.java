@@ -157,7 +157,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         });
     }
 
-    @Override
     public void handleIntent(Intent intent) {
         Log.d("FCM", "handleIntent");
 
@@ -169,7 +168,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
 
-        super.handleIntent(intent);
 
         // Runs after super.handleIntent so the notification Firebase just posted from the
         // "gcm.notification" fields is already active and can be cancelled; our own copy is posted
@@ -468,6 +466,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         super.onMessageReceived(message);
         Log.i("TAG", "onMessageReceived: ");
         context = this;
+        handleIntent(message.toIntent());
     }
 
     @Override

@@ -34,6 +34,10 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  */
 public class Act_BtnList extends AppCompatActivity implements BtnListView, UnauthorizedView
 {
+    public android.widget.RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
+    public androidx.recyclerview.widget.RecyclerView rvList;
+    public com.rey.material.widget.ProgressView pv_loadingbt;
+    public android.widget.TextView tvNoitem, tv_title;
     private BtnListPresenter categoryPresenter;
     private List<Obj_Dashboard> listinfo;
     public RetrofitApiInterface retrofitApiInterface;

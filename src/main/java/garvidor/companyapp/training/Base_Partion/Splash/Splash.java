@@ -75,7 +75,7 @@ import garvidor.companyapp.training.R;
 import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
 public class Splash extends AppCompatActivity implements UnauthorizedView {
-    private final String BASE_URL = "https://panel.example/api/";
+    private final String BASE_URL = garvidor.companyapp.training.BuildConfig.BASE_URL_API;
 
     @Inject
     public RetrofitApiInterface apiService;
@@ -125,7 +125,7 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
                 .setLenient()
                 .create();
         Retrofit configRetrofit = new Retrofit.Builder()
-                .baseUrl("https://panel.example/api/")
+                .baseUrl(BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();

@@ -1031,6 +1031,15 @@ public class Adapter_Single_Channel extends RecyclerView.Adapter<RecyclerView.Vi
         return false;
     }
 
+    static void onTextLike(Adapter_Single_Channel a, int position, ViewHolderText ho, View v) { a.onTextLike(position, ho, v); }
+    static void onTextDislike(Adapter_Single_Channel a, int position, ViewHolderText ho, View v) { a.onTextDislike(position, ho, v); }
+    static void onPictureLike(Adapter_Single_Channel a, int position, ViewHolderPicture ho, View v) { a.onPictureLike(position, ho, v); }
+    static void onPictureDislike(Adapter_Single_Channel a, int position, ViewHolderPicture ho, View v) { a.onPictureDislike(position, ho, v); }
+    static void onVideoLike(Adapter_Single_Channel a, int position, ViewHolderVideo ho, View v) { a.onVideoLike(position, ho, v); }
+    static void onVideoDislike(Adapter_Single_Channel a, int position, ViewHolderVideo ho, View v) { a.onVideoDislike(position, ho, v); }
+    static void onVoiceLike(Adapter_Single_Channel a, int position, ViewHolderVoice ho, View v) { a.onVoiceLike(position, ho, v); }
+    static void onVoiceDislike(Adapter_Single_Channel a, int position, ViewHolderVoice ho, View v) { a.onVoiceDislike(position, ho, v); }
+
     /**
      * Like sends 1 and dislike sends -1, together with the layout and progress view, so the
      * listener can show progress on the tapped control. setListener must be called before any vote

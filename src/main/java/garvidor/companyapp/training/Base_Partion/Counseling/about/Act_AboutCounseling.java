@@ -38,6 +38,13 @@ import garvidor.companyapp.training.R;
  */
 public class Act_AboutCounseling extends AppCompatActivity {
 
+    public TextView tv_title, tvTitleImage, tvName, tvSkill, tvCategory, tvRate;
+    public ImageView ivUser, ivImage, iv_banner_top;
+    public CustomMutliTextView mtvCode, mtvExperience, mtvSkillConsultant;
+    public RichText rt_desc, rtAboutText;
+    public CardView cv_player_top;
+    public PlayerView player_view_top;
+    public View llAboutSection;
     private Context continst;
     private ClsSharedPreference sharedPreference;
     private Ser_Counseling_Reserve data;
@@ -108,6 +115,10 @@ public class Act_AboutCounseling extends AppCompatActivity {
         // straight away, so this screen cannot open without it.
         data = (Ser_Counseling_Reserve) Global.convertStringToObj(getIntent().getStringExtra("data"), Ser_Counseling_Reserve.class);
         Response(data);
+    }
+
+    public static void invokeBackClick(Act_AboutCounseling activity, View view) {
+        activity.Back();
     }
 
     public void Back() {

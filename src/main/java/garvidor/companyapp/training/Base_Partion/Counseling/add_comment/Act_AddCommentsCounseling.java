@@ -46,6 +46,11 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  */
 public class Act_AddCommentsCounseling extends AppCompatActivity implements AddCommentsCounselingView , UnauthorizedView {
 
+    public RelativeLayout rlNoWifi, rlLoading, rlRetry;
+    public TextView tv_title, tvTitleImage, tvName, tvSkill, tvCategory, tvTime, tvPrice, tvRate, tvAddScore;
+    public View tvSubmit, AVLoading;
+    public ImageView ivUser, ivImage;
+    public EditText edtComment;
     private AddCommentsCounselingPresenter categoryPresenter;
 
     private Context continst;

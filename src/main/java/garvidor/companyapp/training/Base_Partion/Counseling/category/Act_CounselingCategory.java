@@ -39,6 +39,12 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  * a two-column grid, with loading, retry, no-network and empty states.
  */
 public class Act_CounselingCategory extends AppCompatActivity implements CounselingCategoryView, UnauthorizedView {
+    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
+    public RecyclerView rvList;
+    public ProgressView pv_loadingbt;
+    public TextView tvNoitem, tv_title;
+    public View llTop;
+    public ViewPager2 viewPager2;
     public RelativeLayout mainLayout;
     public RecyclerView rcl_info;
     public RelativeLayout retryLayout;

@@ -55,6 +55,14 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  */
 public class Act_CounselingList extends AppCompatActivity implements CounselingListView,
         UnauthorizedView, OnSpinnerItemSelectedListener {
+    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
+    public RecyclerView rvList, rvListCategory;
+    public ProgressView pv_loadingbt;
+    public TextView tvNoitem, tv_title, tvTitleCallWithMe;
+    public ViewPager2 viewPager2;
+    public EditText edtSearch;
+    public Spinner spinner;
+    public View llCallWithMe, cvCallWithMe, tvCallWithMe, AVLoading;
     public RetrofitApiInterface retrofitApi;
     public RecyclerView categoryRecycler;
     public RelativeLayout noWifiLayout;
@@ -245,6 +253,17 @@ public class Act_CounselingList extends AppCompatActivity implements CounselingL
     private void supportClicked(View view) {
         tvSupport();
     }
+
+    public static void onBackClick(Act_CounselingList a, View v) { a.Back(); }
+    public static void onSearchClick(Act_CounselingList a, View v) { a.ivSearch(); }
+    public static void onCloseCallWithMeClick(Act_CounselingList a, View v) { a.ivCloseCallWithMe(); }
+    public static void onCallWithMeClick(Act_CounselingList a, View v) { a.tvCallWithMe(); }
+    public static void onMyCounselingClick(Act_CounselingList a, View v) { a.tvMyConseling(); }
+    public static void onSupportClick(Act_CounselingList a, View v) { a.tvSupport(); }
+    public static void onTryConnectionClick(Act_CounselingList a, View v) { a.tvAll_tryconnection(); }
+    public static void onRetryClick(Act_CounselingList a, View v) { a.tvAll_tryconnection(); }
+    public static void showCallWithMeLayout(Act_CounselingList a) { a.showCallWithMe(); }
+    public static void hideCallWithMeLayout(Act_CounselingList a) { a.hideCallWithMe(); }
 
     private void showCallWithMe() {
         if (can_request_for_call) {

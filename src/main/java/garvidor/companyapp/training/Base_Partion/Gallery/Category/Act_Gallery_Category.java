@@ -50,6 +50,11 @@ public class Act_Gallery_Category extends AppCompatActivity implements GalleryCa
     private GalleryCategoryPresenter categoryPresenter;
     private ClsSharedPreference sharedPreference;
     private String teacher_uuid;
+    // the names Act_Gallery_Category_ViewBinding assigns
+    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
+    public RecyclerView rvList;
+    public ProgressView pv_loadingbt;
+    public TextView tvNoitem, tv_title;
 
     @Override
     public final void attachBaseContext(Context newBase) {

@@ -133,7 +133,7 @@ public class Adapter_Learn_App extends RecyclerView.Adapter<Adapter_Learn_App.It
 
         // The image path from the item is relative and is joined to the stored file base address.
         Glide.with(continst)
-                .load(sharedPreference.get_file_url() + listinfo.get(position).getImage().getPath())
+                .load(sharedPreference.get_file_url() + listinfo.get(position).getImagePath())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_placholder_large)
                 .dontAnimate()

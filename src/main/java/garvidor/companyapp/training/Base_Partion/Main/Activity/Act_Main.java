@@ -199,6 +199,18 @@ public class Act_Main extends AppCompatActivity implements
     public AdvanceDrawerLayout drawerLayout;
     public NestedScrollView mainScroll;
     public CustomEditText searchEdit;
+    public RelativeLayout layout_main, rl_reyChat, rl_train, rl_blog, rl_best_offers, rl_category, rl_teachers, rl_shop, rl_new_verion;
+    public LinearLayout ll_base, ll_blog, llChannelFroume, ll_shop, ll_teachers, ll_category, ll_special_offer, ll_training, ll_story, ll_free_files;
+    public RecyclerView rv_train, rv_story, rv_Ads, rv_category, rv_navigation_drawer, rv_teachers, rv_shop, rv_tags, rv_Blog, rvBtn, rvBtn2, rvFreeFile;
+    public View h_line_stories, fl_slider, rlRetrySplash, tvRetrySplash, llVpn, ivVpn;
+    public ImageView iv_banner_top, iv_banner_footer, iv_user;
+    public TextView tv_name_user, tv_count_pm, tvVpn;
+    public ViewPager viewPager_Slider, viewpagerOffer;
+    public NestedScrollView sv_Main;
+    public CircleIndicator indicator;
+    public AdvanceDrawerLayout drawer;
+    public BtnView bvTelsiWise, bvTelsiAcademy;
+    public CustomEditText etSearch;
     public RetrofitApiInterface retrofitApiInterface;
     public final String dataHomeKey = "getDataHome";
     public final String slidersKey = "getSliders";
@@ -2272,6 +2284,23 @@ public class Act_Main extends AppCompatActivity implements
         for (int i = 0; i < views.size(); i++) {
             if (views.get(i).status == 1) baseLayout.addView(views.get(i).layout);
         }
+    }
+
+    public static int compareSortViewData(SortViewData first, SortViewData second) {
+        return Integer.compare(first.sort, second.sort);
+    }
+
+    public static void onBannerClick(Act_Main activity, Ser_Sliders slider, View v) {
+        activity.openBanner(slider.getData().get(0));
+    }
+
+    public static void onBannerSecondClick(Act_Main activity, Ser_Sliders slider, View v) {
+        activity.openBanner(slider.getData().get(1));
+    }
+
+    private void openBanner(Obj_Slider banner) {
+        ((Global) getApplication()).IntentMain(continst, banner.getFile().getType(), banner.getAction_type(),
+                banner.getTarget(), banner.getAction_uuid(), banner.getFile().getPath());
     }
 
     /**

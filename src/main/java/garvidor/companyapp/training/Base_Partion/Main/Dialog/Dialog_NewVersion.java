@@ -38,6 +38,7 @@ import garvidor.companyapp.training.Component.RichText;
 import garvidor.companyapp.training.R;
 
 public class Dialog_NewVersion extends AppCompatActivity {
+    public garvidor.companyapp.training.Component.RichText tvUpdate;
 
     private ProgressDialog mProgressDialog;
     public static final int DIALOG_DOWNLOAD_PROGRESS = 0;

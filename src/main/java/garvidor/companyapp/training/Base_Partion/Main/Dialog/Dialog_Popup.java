@@ -22,6 +22,9 @@ import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.R;
 
 public class Dialog_Popup extends AppCompatActivity {
+    public android.widget.ImageView imgThumbnail;
+    public android.widget.TextView txtDescription, tv_submit;
+    public android.view.View cv_image;
 
     private Context contInst;
 

@@ -18,6 +18,10 @@ import garvidor.companyapp.training.Component.CustomTextView;
 import garvidor.companyapp.training.R;
 
 public class Dialog_Rule extends AppCompatActivity {
+    public garvidor.companyapp.training.Component.CustomTextView tvSubmit;
+    public android.view.View llOtherView;
+    public CustomView.ShowHtmlView showHtmlView;
+    public android.widget.CheckBox checkboxRule;
 
     private Context contInst;
     public CustomTextView submitView;

@@ -40,6 +40,7 @@ import garvidor.companyapp.training.Component.RichText;
 import garvidor.companyapp.training.R;
 
 public class Dialog_UpdateApp extends AppCompatActivity {
+    public garvidor.companyapp.training.Component.RichText tvUpdate;
     public static final int DIALOG_DOWNLOAD_PROGRESS = 0;
     public RichText richText;
     private String link_app, version_app, updatetext;

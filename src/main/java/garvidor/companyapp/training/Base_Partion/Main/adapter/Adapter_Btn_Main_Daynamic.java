@@ -60,6 +60,7 @@ import garvidor.companyapp.training.R;
  * must be called before the list is shown, because binding reads listinfo directly.
  */
 public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_Main_Daynamic.ViewHolder> {
+    public static final int ITEM_VIEW_TYPE_LARGE = 1;
     private Context continst;
     private Dialog_Custom Dialog_CustomeInst;
     private boolean showHorizental;
@@ -448,6 +449,10 @@ public class Adapter_Btn_Main_Daynamic extends RecyclerView.Adapter<Adapter_Btn_
         // badge from a previous item.
         holder.badgeView.setVisibility(listinfo.get(position).isBadge() ? View.VISIBLE : View.GONE);
 
+    }
+
+    public static void dispatchItemClick(Adapter_Btn_Main_Daynamic adapter, int position, View view) {
+        adapter.handleItemClick(position, view);
     }
 
     private void handleItemClick(int position, View view) {

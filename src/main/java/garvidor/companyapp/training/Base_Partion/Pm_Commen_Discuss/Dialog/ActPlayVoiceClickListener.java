@@ -22,10 +22,10 @@ public final class ActPlayVoiceClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // clickId 0 goes to the play handler; every other id goes to close.
-                Act_Play_Voice.runRlPalyClick(owner, view);
+                Act_Play_Voice.dispatchPlayClick(owner, view);
                 return;
             default:
-                Act_Play_Voice.runCloseClick(owner, view);
+                Act_Play_Voice.dispatchCloseClick(owner, view);
                 return;
         }
     }

@@ -31,7 +31,7 @@ public class Dialog_Ok extends AppCompatActivity {
     private int typeselect;
 
     // Static bridge to the return click handler
-    public static void dispatchReturnClick(Dialog_Ok dialog, View view) {
+    public static void runTvReturnClick(Dialog_Ok dialog, View view) {
         dialog.onTvReturnClick(view);
     }
 

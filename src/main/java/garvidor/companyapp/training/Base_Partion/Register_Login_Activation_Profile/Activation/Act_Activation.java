@@ -126,7 +126,7 @@ public class Act_Activation extends AppCompatActivity implements ActivationView 
         // From API 33 (TIRAMISU) registration goes through a separate call, and older versions use
         // plain registerReceiver. The registered flag is set in both cases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            kotlin.io.path.b.t(this, mySMSBroadcastReceiver, smsFilter);
+            registerReceiver(mySMSBroadcastReceiver, smsFilter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(mySMSBroadcastReceiver, smsFilter);
         }

@@ -107,20 +107,21 @@ public class Adapter_Teachers_list extends RecyclerView.Adapter<Adapter_Teachers
         });
         // The position captured here is the bind-time one; if items move without a rebind, the
         // click opens the uuid now at that index.
-        holder.root.setOnClickListener(v -> {
+        holder.root.setOnClickListener(v -> dispatchItemClick(this, position, v));
+    }
+
+    public static void dispatchItemClick(Adapter_Teachers_list adapter, int position, View view) {
             // "gallery" opens the teacher's gallery categories; any other action opens the
             // teacher's detail page.
-            if (action.equals("gallery")) {
-                Intent intent = new Intent(continst, Act_Gallery_Category.class);
-                intent.putExtra("teacher_uuid", listinfo.get(position).getUuid());
-                continst.startActivity(intent);
+            if (adapter.action.equals("gallery")) {
+                Intent intent = new Intent(adapter.continst, Act_Gallery_Category.class);
+                intent.putExtra("teacher_uuid", adapter.listinfo.get(position).getUuid());
+                adapter.continst.startActivity(intent);
             } else {
-                Intent intent = new Intent(continst, Act_Teachers_Single.class);
-                intent.putExtra("m_uuid", listinfo.get(position).getUuid());
-                continst.startActivity(intent);
+                Intent intent = new Intent(adapter.continst, Act_Teachers_Single.class);
+                intent.putExtra("m_uuid", adapter.listinfo.get(position).getUuid());
+                adapter.continst.startActivity(intent);
             }
-
-        });
     }
 
     @Override

@@ -72,7 +72,7 @@ public class Adapter_Courses extends RecyclerView.Adapter<Adapter_Courses.ItemVi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Glide.with(continst).load(sharedPreference.get_file_url() + listinfo.get(position).getPath())
+        Glide.with(continst).load(sharedPreference.get_file_url() + listinfo.get(position).getImagePath())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_placholder)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))

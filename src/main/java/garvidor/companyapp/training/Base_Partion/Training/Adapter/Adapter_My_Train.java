@@ -56,7 +56,7 @@ public class Adapter_My_Train extends RecyclerView.Adapter<Adapter_My_Train.View
         }
         // A new formatter is created on every bind, but the formatting calls below are static.
         number_formater_aln = new Number_Formater_Aln();
-        Glide.with(continst).load(sharedPreference.get_file_url() + listinfo.get(position).getPath())
+        Glide.with(continst).load(sharedPreference.get_file_url() + listinfo.get(position).getImagePath())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_placholder)
                 .dontAnimate()

@@ -32,7 +32,7 @@ public class Adapter_Train_tab extends RecyclerTabLayout.Adapter<Adapter_Train_t
         this.context = c;
         // The pager's adapter is cast to ViewPager_Forum, so any other adapter type fails here
         // with a ClassCastException.
-        mAdapater = (ViewPager_Forum) a.getAdapter();
+        mAdapater = (ViewPager_Forum) pager.getAdapter();
 
     }
 

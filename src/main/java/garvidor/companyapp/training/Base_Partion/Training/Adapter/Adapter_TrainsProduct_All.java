@@ -74,7 +74,7 @@ public class Adapter_TrainsProduct_All extends RecyclerView.Adapter<Adapter_Trai
         // methods.
         number_formater_aln = new Number_Formater_Aln();
         Glide.with(context)
-                .load(sharedPreference.get_file_url() + listinfo.get(position).getImage())
+                .load(sharedPreference.get_file_url() + listinfo.get(position).getImagePath())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_placholder)
                 .dontAnimate()

@@ -85,6 +85,14 @@ public class Dialog_Peyment extends AppCompatActivity {
         finish();
     }
 
+    public static void invokeCvPayClick(Dialog_Peyment dialog, View view) {
+        dialog.CvPay(view);
+    }
+
+    public static void invokeCvWalletClick(Dialog_Peyment dialog, View view) {
+        dialog.CvWallet(view);
+    }
+
     private void _bindViews()
     {
         findViewById(R.id.CvPay).setOnClickListener(view -> CvPay(view));

@@ -58,6 +58,13 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  * messages. The category's price card and buy buttons are shown above the list.
  */
 public class Act_List_All_Channel extends AppCompatActivity implements All_ChannelView, UnauthorizedView, Adapter_Channel.OnclickListener {
+    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
+    public RecyclerView rvList;
+    public ProgressView pv_loadingbt;
+    public TextView tvNoitem, tv_title, tvShareSub, tvPayment, tv_display_price, tvPrice, tvRegistered, tv_name;
+    public View rlBtn, llPayment, cvInfo;
+    public RichText tv_desc;
+    public ImageView iv_image;
     private Adapter_Channel adapter;
     private List<Obj_Channel> channelList;
     private All_ChannelPresenter all_channelPresenter;

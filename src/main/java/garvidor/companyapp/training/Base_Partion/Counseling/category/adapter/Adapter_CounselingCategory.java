@@ -36,6 +36,10 @@ public class Adapter_CounselingCategory extends RecyclerView.Adapter<Adapter_Cou
         sharedPreference = new ClsSharedPreference(continst);
     }
 
+    public static void dispatchItemClick(Adapter_CounselingCategory adapter, int position, View v) {
+        adapter.onItemClick(position, v);
+    }
+
     private void onItemClick(int position, View v) {
         Intent intent = new Intent(continst, Act_CounselingList.class);
         // The id is sent as a string under "specialty_id", which Act_CounselingList reads back

@@ -41,7 +41,7 @@ public class Adapter_CounselingList extends RecyclerView.Adapter<Adapter_Counsel
     private Context continst;
 
     // Entry point used by the item click dispatcher.
-    public static void onItemClick(Adapter_CounselingList adapter, int position, View view) {
+    public static void dispatchItemClick(Adapter_CounselingList adapter, int position, View view) {
         adapter.openCounselingReserve(position, view);
     }
 

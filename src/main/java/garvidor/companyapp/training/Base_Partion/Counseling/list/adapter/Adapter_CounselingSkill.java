@@ -29,7 +29,7 @@ public class Adapter_CounselingSkill extends RecyclerView.Adapter<Adapter_Counse
     private final Listener listener;
 
     // Entry point used by the item click dispatcher.
-    public static void onItemClick(Adapter_CounselingSkill adapter, int position, View view) {
+    public static void dispatchItemClick(Adapter_CounselingSkill adapter, int position, View view) {
         adapter.selectItem(position, view);
     }
 

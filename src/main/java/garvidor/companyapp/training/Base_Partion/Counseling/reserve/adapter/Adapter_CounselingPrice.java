@@ -95,7 +95,7 @@ public class Adapter_CounselingPrice extends RecyclerView.Adapter<Adapter_Counse
     /**
      * Handles price radio check changes.
      */
-    public static void handleCheckChanged(Adapter_CounselingPrice adapter_counselingPrice, int pos, CompoundButton buttonView, boolean isChecked) {
+    public static void dispatchCheckChanged(Adapter_CounselingPrice adapter_counselingPrice, int pos, CompoundButton buttonView, boolean isChecked) {
         adapter_counselingPrice.updateCheckState(pos, buttonView, isChecked);
     }
 

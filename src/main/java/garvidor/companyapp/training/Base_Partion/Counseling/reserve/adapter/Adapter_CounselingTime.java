@@ -90,7 +90,7 @@ public class Adapter_CounselingTime extends RecyclerView.Adapter<Adapter_Counsel
     /**
      * Handles time row item clicks for the counseling time adapter.
      */
-    public static void handleItemClick(Adapter_CounselingTime adapter_counselingTime, int position, View view) {
+    public static void dispatchItemClick(Adapter_CounselingTime adapter_counselingTime, int position, View view) {
         // The entry point used by the click dispatcher; position is the value captured at bind
         // time.
         adapter_counselingTime.selectItemAt(position, view);

@@ -52,6 +52,14 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
  */
 public class Act_Training_Single extends AppCompatActivity implements UnauthorizedView {
 
+    public CollapsingToolbarLayout toolbar_layout;
+    public View view_train, view_comment, rl_payment, cvTab, pbFav, ivShare;
+    public TextView tv_train, tv_train_all, tv_comment, tv_payment;
+    public RelativeLayout rlLp_slider, rlLoading, rl_train, rl_descreption, rl_comments, rlRetry, rlNoWifi, rl_comment, rl_train_all;
+    public ViewPager mViewPager;
+    public NonSwipeableViewPager pager;
+    public ConstraintLayout cl_add_conversation;
+    public ImageView ivFav;
     public Act_Training_Single context;
     public RelativeLayout sliderLayout;
     public ViewPager sliderPager;

@@ -43,6 +43,9 @@ import webinar.single.WebinarSingleActivity;
  * onCreate without a tap.
  */
 public class Dialog_Codeoff extends AppCompatActivity implements Dialog_PaymentView, UnauthorizedView {
+    public RelativeLayout root;
+    public AVLoadingIndicatorView pb_payment, pb_do;
+    public View tv_discount;
     public Dialog_Codeoff activity;
     public ClsSharedPreference sharedPreference;
     private Number_Formater_Aln number_aln;

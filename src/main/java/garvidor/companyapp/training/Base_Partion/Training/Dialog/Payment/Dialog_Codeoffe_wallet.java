@@ -38,6 +38,12 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 import webinar.single.WebinarSingleActivity;
 
 public class Dialog_Codeoffe_wallet extends AppCompatActivity implements Dialog_PaymentView, UnauthorizedView {
+    public RelativeLayout root;
+    public TextView tvPrice, tvNext, tvPersentOff, tvPriceOff, tvOkOff;
+    public LinearLayout llMain;
+    public AVLoadingIndicatorView pb_payment, pb_do;
+    public EditText edtOff;
+    public View ivDiscount, vEditTextSection, tv_discount;
     public RetrofitApiInterface retrofitApi;
     public Dialog_Codeoffe_wallet activity;
     public ClsSharedPreference sharedPreference;

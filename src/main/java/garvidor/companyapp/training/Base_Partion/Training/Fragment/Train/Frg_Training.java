@@ -68,6 +68,18 @@ import webinar.UsersResults.Act_UsersResults;
 
 public class Frg_Training extends Fragment implements Frg_TrainingView, UnauthorizedView {
 
+    public RecyclerView rv_list_course, rvList, rv_suggested;
+    public ImageView iv_reminder;
+    public TextView tv_price, tv_user_access_count, tvNotItem, tvbutton_toggle, tv_title, tv_present, tv_display_price, tv_title_offer_product;
+    public RelativeLayout rl_add, rlLoading, rlRetry;
+    public LinearLayout llMain, button_toggle, ll_desc, llLoading, ll_present, ll_info_teacher, ll_info_duration, ll_info_level, ll_info_presentation, ll_course_info;
+    public ProgressView pv_loadingbt;
+    public View view_middle, rlUserResult, ll_suggested_container;
+    public WebView webView;
+    public NestedScrollView nested;
+    public ProgressBar progressbar;
+    public RichText tv_info_teacher, tv_info_duration, tv_info_level, tv_info_presentation;
+    public ExpandableInfoView eivDescription, eivBenefid, eivBiography, eivHeadline, eivPrerequisite, eivUsers;
     public RetrofitApiInterface retrofitApi;
     private String title, price, product_uuid;
     private int introduce_count;

@@ -1,0 +1,23 @@
+package garvidor.companyapp.training.BaseModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Ser_Status_Change {
+
+    @SerializedName("status")
+    @Expose
+    private boolean status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

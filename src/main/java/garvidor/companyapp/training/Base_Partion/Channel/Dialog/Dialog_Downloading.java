@@ -1,0 +1,78 @@
+package garvidor.companyapp.training.Base_Partion.Channel.Dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+
+import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.Global;
+import garvidor.companyapp.training.R;
+
+/**
+ * Downloads a channel file ("link" extra, relative to the file url) into the channel folder under
+ * the "name_file" extra, then closes. "text" and "channel_name" are shown while it runs.
+ */
+public class Dialog_Downloading extends AppCompatActivity {
+    private Disposable download;
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_downloading);
+        ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("channel_name"));
+        ((TextView) findViewById(R.id.tv_text)).setText(getIntent().getStringExtra("text"));
+        findViewById(R.id.tv_cancel).setOnClickListener(v -> finish());
+        String link = getIntent().getStringExtra("link");
+        String url = link.startsWith("http") ? link : new ClsSharedPreference(this).get_file_url() + link;
+        File target = Global.getProviderFindFile().getFileByType(getIntent().getStringExtra("name_file"), -1);
+        download = Observable.fromCallable(() -> save(url, target))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(file -> {
+                    Toast.makeText(this, R.string.download_done, Toast.LENGTH_SHORT).show();
+                    finish();
+                }, e -> {
+                    Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show();
+                    finish();
+                });
+    }
+
+    private static File save(String url, File target) throws Exception {
+        target.getParentFile().mkdirs();
+        File part = new File(target.getPath() + ".part");
+        try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(part)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; )
+                out.write(buffer, 0, n);
+        }
+        if (!part.renameTo(target))
+            throw new java.io.IOException("rename failed");
+        return target;
+    }
+
+    @Override
+    public final void onDestroy() {
+        download.dispose();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,34 @@
+package garvidor.companyapp.training.Base_Partion.Hashtag.Activity.Single_Hashtag;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
+import garvidor.companyapp.training.Base_Partion.ClickRouter;
+import garvidor.companyapp.training.R;
+
+/**
+ * Items of one hashtag; its back button goes through ClickRouter.
+ */
+public class Act_List_hashtag extends AppCompatActivity {
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_back_only);
+        findViewById(R.id.iv_back).setOnClickListener(new ClickRouter(14, this));
+    }
+
+    public static void handleClick(Act_List_hashtag activity, View view) {
+        activity.finish();
+    }
+}

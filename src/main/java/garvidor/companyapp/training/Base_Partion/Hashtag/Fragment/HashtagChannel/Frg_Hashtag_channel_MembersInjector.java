@@ -1,0 +1,29 @@
+package garvidor.companyapp.training.Base_Partion.Hashtag.Fragment.HashtagChannel;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import garvidor.companyapp.training.Network.RetrofitApiInterface;
+
+public final class Frg_Hashtag_channel_MembersInjector implements MembersInjector<Frg_Hashtag_channel> {
+  private final Provider<RetrofitApiInterface> retrofitInterfaceProvider;
+
+  public Frg_Hashtag_channel_MembersInjector(Provider<RetrofitApiInterface> retrofitInterfaceProvider) {
+    this.retrofitInterfaceProvider = retrofitInterfaceProvider;
+  }
+
+  public static MembersInjector<Frg_Hashtag_channel> create(
+      Provider<RetrofitApiInterface> retrofitInterfaceProvider) {
+    return new Frg_Hashtag_channel_MembersInjector(retrofitInterfaceProvider);
+  }
+
+  @Override
+  public void injectMembers(Frg_Hashtag_channel instance) {
+    injectRetrofitApiInterface(instance, retrofitInterfaceProvider.get());
+  }
+
+  public static void injectRetrofitApiInterface(Frg_Hashtag_channel instance, RetrofitApiInterface retrofitInterface) {
+    instance.retrofitApiInterface = retrofitInterface;
+  }
+}

@@ -1,0 +1,36 @@
+package garvidor.companyapp.training.Base_Partion.Introduce.Model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class Ser_Introduce_List {
+
+    @SerializedName("data")
+    @Expose
+    private List<Obj_Introduce> data;
+
+    public List<Obj_Introduce> getData() {
+        return data;
+    }
+
+    public static class Obj_Introduce {
+
+        @SerializedName("country_code")
+        @Expose
+        private String country_code;
+
+        @SerializedName("mobile")
+        @Expose
+        private String mobile;
+
+        public String getCountry_code() {
+            return country_code;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+    }
+}

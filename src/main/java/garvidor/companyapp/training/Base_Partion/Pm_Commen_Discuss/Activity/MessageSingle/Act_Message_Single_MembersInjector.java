@@ -1,0 +1,28 @@
+package garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.MessageSingle;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import garvidor.companyapp.training.Network.RetrofitApiInterface;
+
+public final class Act_Message_Single_MembersInjector implements MembersInjector<Act_Message_Single> {
+  private final Provider<RetrofitApiInterface> retrofitInterfaceProvider;
+
+  public Act_Message_Single_MembersInjector(Provider<RetrofitApiInterface> retrofitInterfaceProvider) {
+    this.retrofitInterfaceProvider = retrofitInterfaceProvider;
+  }
+
+  public static MembersInjector<Act_Message_Single> create(Provider<RetrofitApiInterface> retrofitInterfaceProvider) {
+    return new Act_Message_Single_MembersInjector(retrofitInterfaceProvider);
+  }
+
+  @Override
+  public void injectMembers(Act_Message_Single instance) {
+    injectRetrofitInterface(instance, retrofitInterfaceProvider.get());
+  }
+
+  public static void injectRetrofitInterface(Act_Message_Single instance, RetrofitApiInterface retrofitInterface) {
+    instance.retrofitInterface = retrofitInterface;
+  }
+}

@@ -1,0 +1,115 @@
+package garvidor.companyapp.training.Base_Partion.SingleProduct.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import garvidor.companyapp.training.BaseModel.Obj_Data;
+import garvidor.companyapp.training.Base_Partion.Bascket.Comment.Act_CommentProduct;
+import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.Global;
+import garvidor.companyapp.training.Component.Number_Formater_Aln;
+import garvidor.companyapp.training.Network.RetrofitApiInterface;
+import garvidor.companyapp.training.R;
+
+/**
+ * One shop product, named by the "product_uuid" extra, with adding it to the basket and its
+ * comments. Buying happens later from the basket, through the payment flow.
+ */
+public class Act_ShopProductSingle extends AppCompatActivity {
+    public RetrofitApiInterface retrofitApiInterface;
+    private ClsSharedPreference sharedPreference;
+    private String productUuid;
+    private Obj_Data product;
+    private View loadingLayout, retryLayout, mainLayout;
+    private final CompositeDisposable disposable = new CompositeDisposable();
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_shop_product_single);
+        sharedPreference = new ClsSharedPreference(this);
+        ((Global) getApplication()).getGitHubComponent().inject_ShopProductSingle(this);
+        productUuid = getIntent().getStringExtra("product_uuid");
+        loadingLayout = findViewById(R.id.rlLoading);
+        retryLayout = findViewById(R.id.rlRetry);
+        mainLayout = findViewById(R.id.rlMain);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.tvRetry).setOnClickListener(v -> load());
+        findViewById(R.id.tv_add_basket).setOnClickListener(v -> addBasket());
+        findViewById(R.id.tv_comments).setOnClickListener(v ->
+                startActivity(new Intent(this, Act_CommentProduct.class).putExtra("product_uuid", productUuid)));
+        load();
+    }
+
+    private void load() {
+        retryLayout.setVisibility(View.GONE);
+        loadingLayout.setVisibility(View.VISIBLE);
+        disposable.add(retrofitApiInterface.shopProduct_single(sharedPreference.get_api_token(), sharedPreference.get_uuid(), productUuid, 0, 16)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    loadingLayout.setVisibility(View.GONE);
+                    if (response.code() == 200)
+                        show(response.body().getData());
+                    else {
+                        Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
+                        retryLayout.setVisibility(View.VISIBLE);
+                    }
+                }, e -> {
+                    loadingLayout.setVisibility(View.GONE);
+                    Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show();
+                    retryLayout.setVisibility(View.VISIBLE);
+                }));
+    }
+
+    private void show(Obj_Data data) {
+        product = data;
+        mainLayout.setVisibility(View.VISIBLE);
+        ((TextView) findViewById(R.id.tv_title)).setText(data.getTitle());
+        ((TextView) findViewById(R.id.tv_dec)).setText(data.getDescription());
+        ((TextView) findViewById(R.id.tvPrice)).setText(Number_Formater_Aln.GetMoneyFormat(data.getPrice()));
+        Glide.with(this).load(sharedPreference.get_file_url() + data.getImagePath())
+                .placeholder(R.drawable.ic_placholder).dontAnimate().into((ImageView) findViewById(R.id.iv_image));
+    }
+
+    private void addBasket() {
+        if (!sharedPreference.isLoggedIn()) {
+            Global.showdialogin(this);
+            return;
+        }
+        if (product == null)
+            return;
+        String color = product.getColors() == null || product.getColors().isEmpty() ? null : product.getColors().get(0).getUuid();
+        String attribute = product.getAttributes() == null || product.getAttributes().isEmpty() ? null : product.getAttributes().get(0).getUuid();
+        disposable.add(retrofitApiInterface.add_basket(sharedPreference.get_api_token(), sharedPreference.get_uuid(), productUuid, color, attribute, 0, 16)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> Toast.makeText(this, response.isSuccessful() ? R.string.added_to_basket : R.string.error_server_Failure, Toast.LENGTH_SHORT).show(),
+                        e -> Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show()));
+    }
+
+    @Override
+    public final void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,31 @@
+package garvidor.companyapp.training.Base_Partion.SingleProduct.Model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Obj_Attributes {
+
+    @SerializedName("uuid")
+    @Expose
+    private String uuid;
+
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("price")
+    @Expose
+    private String price;
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}

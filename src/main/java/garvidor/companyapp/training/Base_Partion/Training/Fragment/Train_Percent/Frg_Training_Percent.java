@@ -1,0 +1,70 @@
+package garvidor.companyapp.training.Base_Partion.Training.Fragment.Train_Percent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_Courses;
+import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.Global;
+import garvidor.companyapp.training.Network.RetrofitApiInterface;
+import garvidor.companyapp.training.R;
+
+/**
+ * A training's courses with the user's progress in each.
+ */
+public class Frg_Training_Percent extends Fragment {
+
+    public RetrofitApiInterface retrofitApiInterface;
+    private String product_uuid;
+    private final CompositeDisposable disposable = new CompositeDisposable();
+
+    public void set_product_uuid(String product_uuid) {
+        this.product_uuid = product_uuid;
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.frg_list, container, false);
+        ((Global) requireActivity().getApplication()).getGitHubComponent().inject_course_info_percent(this);
+        ClsSharedPreference sharedPreference = new ClsSharedPreference(requireContext());
+        RecyclerView rvList = view.findViewById(R.id.rvList);
+        TextView tvNoitem = view.findViewById(R.id.tvNoitem);
+        View rlLoading = view.findViewById(R.id.rlLoading);
+        rvList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        Adapter_Courses adapter = new Adapter_Courses(requireContext());
+        disposable.add(retrofitApiInterface.get_course(sharedPreference.get_api_token(), sharedPreference.get_uuid(), product_uuid, 1, 1, 0, 16)
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(response -> {
+                    rlLoading.setVisibility(View.GONE);
+                    if (response.code() == 200 && response.body() != null) {
+                        adapter.setData(response.body().getData().getList(), response.body().getData().getInformation().getContinuous());
+                        rvList.setAdapter(adapter);
+                        tvNoitem.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    } else {
+                        tvNoitem.setVisibility(View.VISIBLE);
+                    }
+                }, e -> {
+                    rlLoading.setVisibility(View.GONE);
+                    tvNoitem.setVisibility(View.VISIBLE);
+                }));
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposable.clear();
+        super.onDestroyView();
+    }
+}
