@@ -15,6 +15,9 @@ import static apiserver.ApiServer.*;
 final class Routes {
     private Routes() { }
 
+    /** The numeric category type the app sends (as its message types: 1 training, 2 forum, 3 shop). */
+    static final Map<String, String> CATEGORY_KINDS = Map.of("1", "product", "2", "forum", "3", "shop");
+
     static void install(ApiServer s) {
         JsonObject db = s.db();
 
@@ -92,7 +95,11 @@ final class Routes {
                 "forum_count", s.where("messages", o -> str(o, "type").equals("2")).size()));
         for (String pos : new String[]{"slider", "banner", "ad", "special-offer"})
             s.route("v1/firstpage/slide/" + pos, r -> data(arr(s.where("sliders", o -> str(o, "position").equals(pos)))));
-        s.route("v1/firstpage/slide/story", r -> data(db.get("stories")));
+        s.route("v1/firstpage/slide/story", r -> {
+            JsonArray stories = db.getAsJsonArray("stories").deepCopy();
+            for (JsonElement e : stories) e.getAsJsonObject().addProperty("rate", avgRate(s, str(e.getAsJsonObject(), "uuid")));
+            return data(stories);
+        });
         s.route("v1/firstpage/product/category", r -> data(cats(s, s.where("categories", o -> str(o, "kind").equals("product") && str(o, "parent_uuid").isEmpty()))));
         s.route("v1/firstpage/product/training", r -> data(arr(products(s, "training"))));
         s.route("v1/firstpage/product/blog", r -> data(arr(products(s, "blog"))));
@@ -117,7 +124,10 @@ final class Routes {
         s.route("v1/subscription/list", r -> data(arr(s.filter("subscriptions", r, "type"))));
 
         // ------------------------------------------------------------ categories, courses, teachers, files
-        s.route("v1/category/list", r -> data(cats(s, s.where("categories", o -> r.s("type").isEmpty() || str(o, "kind").equals(r.s("type"))))));
+        s.route("v1/category/list", r -> {
+            String kind = CATEGORY_KINDS.getOrDefault(r.s("type"), r.s("type"));
+            return data(cats(s, s.where("categories", o -> kind.isEmpty() || str(o, "kind").equals(kind))));
+        });
         s.route("v1/category/channel/list", r -> page(s.where("categories", o -> str(o, "kind").equals("channel")
                 && str(o, "parent_uuid").equals(r.s("category_uuid"))).stream().map(o -> cat(s, o)).collect(Collectors.toList()), r));
         s.route("v1/product/list/category", r -> page(s.where("categories", o -> str(o, "kind").equals("product")
@@ -151,6 +161,7 @@ final class Routes {
             p.addProperty("introduce_status", num(str(p, "price")) > 0 ? 1 : 0);
             p.addProperty("introduce_count", s.where("introduces", o -> str(o, "user_uuid").equals(r.uid()) && str(o, "product_uuid").equals(str(p, "uuid"))).size());
             p.add("slider", new JsonArray());
+            if (owned && num(str(p, "price")) > 0) p.addProperty("price", "-2");
             JsonObject pg = page(files, r);
             return ok("", "bookmark", str(p, "bookmark"), "data", obj("information", p, "config", obj("bookmark_able", 1, "comment_able", 1),
                     "list", pg.get("data"), "meta", pg.get("meta"), "suggested_list",
@@ -163,7 +174,7 @@ final class Routes {
         s.route("v1/teacher/list", r -> page(s.where("teachers", o -> true), r));
         s.route("v1/teacher/single", r -> {
             JsonObject t = s.find("teachers", "uuid", r.s("user_uuid"));
-            JsonObject pg = page(s.where("products", o -> str(o, "teacher_uuid").equals(str(t, "uuid"))), r);
+            JsonObject pg = page(s.where("products", o -> str(o, "teacher_uuid").equals(str(t, "uuid")) && !str(o, "kind").equals("blog")), r);
             return data(obj("information", t, "list", pg.get("data"), "meta", pg.get("meta")));
         });
         s.route("v1/tag/list", r -> page(s.where("tags", o -> true), r));
@@ -234,6 +245,7 @@ final class Routes {
 
         // ------------------------------------------------------------ channels
         s.route("v1/channel/list", r -> {
+            if (r.s("channel_collection").startsWith("[")) r.p.remove("channel_collection"); // the app sends its saved channels' last-update times here
             JsonObject res = page(s.filter("channels", r, "collection=channel_collection", "category_uuid").stream().map(c -> channel(s, c)).collect(Collectors.toList()), r);
             List<JsonObject> cat = s.where("categories", o -> str(o, "uuid").equals(r.s("category_uuid")));
             res.add("category_information", cat.isEmpty() ? JsonNull.INSTANCE : cat(s, cat.get(0)));
@@ -243,7 +255,7 @@ final class Routes {
         });
         s.route("v1/channel/single", r -> {
             JsonObject c = s.find("channels", "uuid", r.s("channel_uuid"));
-            boolean open = num(str(c, "price")) == 0 || s.owns(r.uid(), str(c, "uuid"));
+            boolean open = num(str(c, "price")) == 0 || s.owns(r.uid(), str(c, "uuid")) || s.owns(r.uid(), str(c, "category_uuid"));
             JsonObject res = page(open ? msgs(s, r, s.where("posts", o -> str(o, "channel_uuid").equals(str(c, "uuid")))) : new ArrayList<>(), r);
             res.add("information", channel(s, c));
             res.addProperty("is_paid", open);
@@ -265,7 +277,7 @@ final class Routes {
                 && (r.s("product_uuid").isEmpty() || str(o, "product_uuid").equals(r.s("product_uuid")))
                 && (r.s("webinar_uuid").isEmpty() || str(o, "webinar_uuid").equals(r.s("webinar_uuid"))))), r));
         s.route("v1/messageTitle/single", r -> {
-            JsonObject t = s.find("messages", "uuid", r.s("messageTitle_uuid"));
+            JsonObject t = thread(s, r.s("messageTitle_uuid"));
             JsonObject res = page(msgs(s, r, s.where("answers", o -> str(o, "messageTitle_uuid").equals(str(t, "uuid")))), r);
             res.add("information", msg(s, r, t));
             res.add("answers", res.get("data"));
@@ -288,7 +300,7 @@ final class Routes {
             return ok("Sent", "data", msg(s, r, s.add("messages", m)));
         });
         s.route("v1/message/set-answer", r -> {
-            JsonObject t = s.find("messages", "uuid", r.s("messageTitle_uuid"));
+            JsonObject t = thread(s, r.s("messageTitle_uuid"));
             if (r.s("description").trim().isEmpty() && r.s("file_uuid").isEmpty()) return new Res(422, no("Text is required"));
             JsonObject a = s.add("answers", obj("messageTitle_uuid", str(t, "uuid"), "message_uuid", r.s("message_uuid"), "description", r.s("description"),
                     "type", r.s("type"), "user_uuid", r.uid(), "user_name", name(r)));
@@ -358,6 +370,7 @@ final class Routes {
             if (!type.isEmpty() && !type.equals("0") && !str(f, "type").equals(type)) continue;
             boolean open = owned || num(str(f, "price")) == 0;
             f.addProperty("user_access", open ? 1 : 0);
+            if (open && num(str(f, "price")) > 0) f.addProperty("price", "-2");
             if (!open) { f.getAsJsonObject("file").addProperty("path", ""); f.getAsJsonObject("file").addProperty("online_path", ""); }
             out.add(f);
         }
@@ -417,7 +430,7 @@ final class Routes {
         if (!c.has("view_count")) c.addProperty("view_count", 0);
         if (!c.has("title")) c.addProperty("title", "");
         c.add("user", userOf(s, str(m, "user_uuid"), str(m, "user_name")));
-        c.add("detail", obj("comment_status", 1, "vote_status", 1));
+        c.add("detail", obj("comment_status", 1, "vote_status", m.has("channel_uuid") ? 2 : 1));
         JsonArray answers = new JsonArray();
         for (JsonObject a : withVotes(s, r, s.where("answers", o -> str(o, "messageTitle_uuid").equals(str(m, "uuid"))))) {
             JsonObject u = userOf(s, str(a, "user_uuid"), str(a, "user_name"));
@@ -431,6 +444,12 @@ final class Routes {
 
     /** A channel post without a file has no path (a text post); a message without a file has an empty one. */
     static JsonObject noFile(JsonObject m) { return m.has("channel_uuid") ? new JsonObject() : obj("path", "", "type", 0, "size", "", "time", "", "cover", ""); }
+
+    /** A message title, or a channel post: the app reads and answers post comments through the messageTitle endpoints. */
+    static JsonObject thread(ApiServer s, String uuid) {
+        List<JsonObject> l = s.where("messages", o -> uuid.equals(str(o, "uuid")));
+        return l.isEmpty() ? s.find("posts", "uuid", uuid) : l.get(0);
+    }
 
     static List<JsonObject> msgs(ApiServer s, Req r, List<JsonObject> l) { return l.stream().map(m -> msg(s, r, m)).collect(Collectors.toList()); }
 

@@ -217,21 +217,24 @@ final class Shop {
             JsonObject res = s.add("reservations", obj("user_uuid", r.uid(), "consultant_uuid", str(c, "uuid"), "consultant", str(c, "name"), "avatar", str(c, "avatar"),
                     "skill", str(c, "skill"), "specialty", str(c, "specialty"), "consultant_time_id", tid, "date", str(date, "date_format"),
                     "start_time", str(time, "start_time"), "duration", str(price, "duration"), "price", str(price, "price"), "rate", 0,
-                    "color_status", "#FF9800", "commentable", false, "show_contact_method", false, "chat_link", "", "paid", false, "way_uuid", ""));
+                    "color_status", "FF9800", "commentable", false, "show_contact_method", false, "chat_link", "", "paid", false, "way_uuid", ""));
             res.addProperty("status", 0);
             return ok("Reserved; pay to confirm", "ipgUrl", "{base}/pay/" + str(res, "uuid"));
         });
         s.route("v1/consultation_reserve_time", r -> page(mine(s, "reservations", r).stream().map(o -> {
             JsonObject c = o.deepCopy();
-            c.addProperty("commentable", o.get("paid").getAsBoolean());
-            c.addProperty("show_contact_method", o.get("paid").getAsBoolean());
+            boolean paid = o.get("paid").getAsBoolean();
+            c.addProperty("commentable", paid);
+            c.addProperty("show_contact_method", paid);
+            c.addProperty("status", paid ? "Paid" : "Awaiting payment");
+            c.addProperty("color_status", paid ? "4CAF50" : "FF9800");
             return c;
         }).collect(java.util.stream.Collectors.toList()), r));
         s.route("v1/consultant/way_communication", r -> {
             JsonObject res = reservation(s, r);
             JsonArray ways = s.db().getAsJsonArray("ways").deepCopy();
             ways.forEach(w -> w.getAsJsonObject().addProperty("selected", str(w.getAsJsonObject(), "uuid").equals(str(res, "way_uuid"))));
-            return ok("", "title", "How do you want to talk?", "help", "", "can_change", !res.get("paid").getAsBoolean() || str(res, "way_uuid").isEmpty(), "data", ways);
+            return ok("", "title", "How do you want to talk?", "help", "", "can_change", str(res, "way_uuid").isEmpty(), "data", ways);
         });
         s.route("v1/consultant/change_contact_method", r -> {
             JsonObject res = reservation(s, r);
@@ -313,9 +316,10 @@ final class Shop {
     static JsonObject payment(ApiServer s, Req r, String way) {
         s.me(r);
         String item = "";
-        for (String k : new String[]{"product_uuid", "webinar_uuid", "channel_uuid", "category_uuid", "order_uuid", "subscription_id"})
+        for (String k : new String[]{"product_uuid", "webinar_uuid", "category_uuid", "channel_uuid", "order_uuid", "subscription_id"})
             if (!r.s(k).isEmpty()) item = r.s(k);
-        if (item.isEmpty()) throw new Fail(422, "Nothing to pay for");
+        if (item.isEmpty() && r.i("type", 0) == 2 && num(r.s("price")) > 0) way = "charge";
+        else if (item.isEmpty()) throw new Fail(422, "Nothing to pay for");
         JsonObject p = s.add("payments", obj("user_uuid", r.uid(), "item_uuid", item, "price", String.valueOf(price(s, r)), "way", way, "paid", false,
                 "code", r.s("code"), "title", "Payment for " + item));
         p.addProperty("status", 0);

@@ -13,11 +13,19 @@ public class Ser_Status_Change {
     @Expose
     private String message;
 
+    @SerializedName("order_uuid")
+    @Expose
+    private String order_uuid;
+
     public boolean isStatus() {
         return status;
     }
 
     public String getMessage() {
         return message;
+    }
+
+    public String getOrder_uuid() {
+        return order_uuid;
     }
 }

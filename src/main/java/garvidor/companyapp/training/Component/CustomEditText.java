@@ -9,15 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
  * The app's edit text; its font comes from the Calligraphy default set up in Global.
  */
 public class CustomEditText extends AppCompatEditText {
-    public CustomEditText(Context context) {
-        super(context);
-    }
-
     public CustomEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -13,14 +13,11 @@ import garvidor.companyapp.training.R;
  * The app's two-button dialog: a title, a message, and ok/cancel buttons with their own listeners.
  */
 public class Dialog_Custom extends Dialog {
-    public TextView okButton;
-    public TextView cancelButton;
-    public TextView descriptionView;
-    public TextView titleView;
+    private TextView okButton;
+    private TextView cancelButton;
+    private TextView descriptionView;
+    private TextView titleView;
 
-    /**
-     * A null cancel listener makes the cancel button dismiss the dialog.
-     */
     public Dialog_Custom(Context context,
                          View.OnClickListener okListener,
                          View.OnClickListener cancelListener) {
@@ -31,7 +28,7 @@ public class Dialog_Custom extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         okButton.setOnClickListener(okListener);
-        cancelButton.setOnClickListener(cancelListener == null ? v -> dismiss() : cancelListener);
+        cancelButton.setOnClickListener(cancelListener);
     }
 
     /**
@@ -62,11 +59,7 @@ public class Dialog_Custom extends Dialog {
         okButton.setText(okText);
     }
 
-    /**
-     * An empty text hides the cancel button.
-     */
     public void setCancelText(String cancelText) {
         cancelButton.setText(cancelText);
-        cancelButton.setVisibility(cancelText.isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

@@ -19,25 +19,9 @@ public class PinEntryEditText extends AppCompatEditText {
         void onPinEntered(CharSequence str);
     }
 
-    public PinEntryEditText(Context context) {
-        super(context);
-        init(null);
-    }
-
     public PinEntryEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(attrs);
-    }
-
-    public PinEntryEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(attrs);
-    }
-
-    private void init(AttributeSet attrs) {
-        if (attrs != null) {
-            numChars = attrs.getAttributeIntValue(XML_NAMESPACE_ANDROID, "maxLength", numChars);
-        }
+        numChars = attrs.getAttributeIntValue(XML_NAMESPACE_ANDROID, "maxLength", numChars);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

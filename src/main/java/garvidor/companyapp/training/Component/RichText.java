@@ -47,10 +47,6 @@ public class RichText extends AppCompatTextView {
         void imageClicked(List<String> imageUrls, int clickIndex);
     }
 
-    public RichText(Context context) {
-        this(context, null);
-    }
-
     public RichText(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         collapsedMaxLines = getMaxLines();

@@ -9,7 +9,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import garvidor.companyapp.training.Base_Partion.Channel.Model.Ser_Single_Channel;
@@ -17,8 +16,7 @@ import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Story;
 
 /**
  * The app's local SQLite database: stories with their seen flag, saved channels, and the file
- * tables that are emptied on logout. Each row keeps its object as JSON next to the columns that
- * are queried.
+ * tables that are emptied on logout. Each row keeps its object as JSON.
  */
 public class DbAdapter {
     private static final String DATABASE_NAME = "training.db";
@@ -26,14 +24,13 @@ public class DbAdapter {
 
     private static final String TABLE_STORY = "story";
     private static final String TABLE_CHANNEL = "channel";
-    private static final List<String> TABLES = Arrays.asList("files", "fav_file", TABLE_STORY, TABLE_CHANNEL, "view_file");
 
     private static final String[] SCHEMA = {
             "CREATE TABLE IF NOT EXISTS files (uuid TEXT PRIMARY KEY, json TEXT)",
             "CREATE TABLE IF NOT EXISTS fav_file (uuid TEXT PRIMARY KEY, json TEXT)",
             "CREATE TABLE IF NOT EXISTS view_file (uuid TEXT PRIMARY KEY, json TEXT)",
             "CREATE TABLE IF NOT EXISTS story (uuid TEXT PRIMARY KEY, is_watch INTEGER NOT NULL DEFAULT 0, json TEXT)",
-            "CREATE TABLE IF NOT EXISTS channel (uuid TEXT PRIMARY KEY, last_update_message TEXT, json TEXT)"
+            "CREATE TABLE IF NOT EXISTS channel (uuid TEXT PRIMARY KEY, json TEXT)"
     };
 
     private final DatabaseHelper mDbHelper;
@@ -62,13 +59,8 @@ public class DbAdapter {
         mDbHelper.close();
     }
 
-    /**
-     * Only the app's own tables can be emptied; any other name is ignored.
-     */
     public void DELETE_ALL_DATA_TABLE(String table) {
-        if (TABLES.contains(table)) {
-            mDb.delete(table, null, null);
-        }
+        mDb.delete(table, null, null);
     }
 
     public long INSERT_Story(Obj_Story story) {

@@ -70,7 +70,7 @@ public class Act_AddComment extends AppCompatActivity {
         submitView.setVisibility(View.INVISIBLE);
         loadingView.setVisibility(View.VISIBLE);
         disposable.add(retrofitApiInterface.Submit(sharedPreference.get_uuid(), sharedPreference.get_api_token(), text, null, null, null, null,
-                getIntent().getStringExtra("product_uuid"), null, 1, 1, null, 0, 16)
+                getIntent().getStringExtra("product_uuid"), null, 1, 3, null, 0, 16)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Bascket.Order_List;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -16,13 +17,14 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import garvidor.companyapp.training.Base_Partion.Bascket.Order_List.Adapter.Adapter_OrderList;
+import garvidor.companyapp.training.Base_Partion.Bascket.Single_Order.Act_Single_order;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
- * The user's shop orders.
+ * The user's shop orders; a link naming one order ("product_uuid" extra) opens it as well.
  */
 public class Act_OrderList extends AppCompatActivity {
     public RetrofitApiInterface retrofitApiInterface;
@@ -53,6 +55,8 @@ public class Act_OrderList extends AppCompatActivity {
         findViewById(R.id.tvRetry).setOnClickListener(v -> load());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new Adapter_OrderList(this);
+        if (getIntent().getStringExtra("product_uuid") != null)
+            startActivity(new Intent(this, Act_Single_order.class).putExtra("order_uuid", getIntent().getStringExtra("product_uuid")));
         load();
     }
 

@@ -44,7 +44,7 @@ public class Dialog_Downloading extends AppCompatActivity {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> finish());
         String link = getIntent().getStringExtra("link");
         String url = link.startsWith("http") ? link : new ClsSharedPreference(this).get_file_url() + link;
-        File target = Global.getProviderFindFile().getFileByType(getIntent().getStringExtra("name_file"), -1);
+        File target = new File(Global.getProviderFindFile().getLocalDirFileChannel(), getIntent().getStringExtra("name_file"));
         download = Observable.fromCallable(() -> save(url, target))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

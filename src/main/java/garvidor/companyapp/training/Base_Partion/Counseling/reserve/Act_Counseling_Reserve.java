@@ -23,6 +23,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
 import garvidor.companyapp.training.BaseModel.Ser_Submit_Payment;
+import garvidor.companyapp.training.Base_Partion.Counseling.about.Act_AboutCounseling;
 import garvidor.companyapp.training.Base_Partion.Counseling.model.ErrorResponse;
 import garvidor.companyapp.training.Base_Partion.Counseling.model.Obj_Consultant;
 import garvidor.companyapp.training.Base_Partion.Counseling.model.Ser_CounselingComments;
@@ -69,6 +70,7 @@ public class Act_Counseling_Reserve extends AppCompatActivity implements Counsel
     private String consultantUuid;
     private int targetMonth = 0;
     private String discountCode;
+    private Ser_Counseling_Reserve reserve;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -113,7 +115,8 @@ public class Act_Counseling_Reserve extends AppCompatActivity implements Counsel
     }
 
     public void tvAboutButton() {
-        llAbout.setVisibility(llAbout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        if (reserve != null)
+            startActivity(new Intent(continst, Act_AboutCounseling.class).putExtra("data", Global.convertObjToString(reserve)));
     }
 
     public void ivNextMonth() {
@@ -235,6 +238,7 @@ public class Act_Counseling_Reserve extends AppCompatActivity implements Counsel
 
     @Override
     public void Response(Ser_Counseling_Reserve serBase) {
+        reserve = serBase;
         Ser_Counseling_Reserve.Obj_Counseling_Reserve data = serBase.getData();
         Obj_Consultant consultant = data.getConsultant();
         tvName.setText(consultant.getName());

@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.Base_Partion.Bascket.Comment.Act_CommentProduct;
+import garvidor.companyapp.training.Base_Partion.SingleProduct.Dialog.Dialog_vote_product;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Component.Number_Formater_Aln;
@@ -27,7 +28,7 @@ import garvidor.companyapp.training.R;
 
 /**
  * One shop product, named by the "product_uuid" extra, with adding it to the basket and its
- * comments. Buying happens later from the basket, through the payment flow.
+ * comments, rating and bookmarking it. Buying happens later from the basket, through the payment flow.
  */
 public class Act_ShopProductSingle extends AppCompatActivity {
     public RetrofitApiInterface retrofitApiInterface;
@@ -57,6 +58,13 @@ public class Act_ShopProductSingle extends AppCompatActivity {
         findViewById(R.id.tv_add_basket).setOnClickListener(v -> addBasket());
         findViewById(R.id.tv_comments).setOnClickListener(v ->
                 startActivity(new Intent(this, Act_CommentProduct.class).putExtra("product_uuid", productUuid)));
+        findViewById(R.id.tv_vote).setOnClickListener(v -> {
+            if (sharedPreference.isLoggedIn())
+                startActivity(new Intent(this, Dialog_vote_product.class).putExtra("product_uuid", productUuid));
+            else
+                Global.showdialogin(this);
+        });
+        findViewById(R.id.tv_bookmark).setOnClickListener(v -> bookmark());
         load();
     }
 
@@ -89,6 +97,27 @@ public class Act_ShopProductSingle extends AppCompatActivity {
         ((TextView) findViewById(R.id.tvPrice)).setText(Number_Formater_Aln.GetMoneyFormat(data.getPrice()));
         Glide.with(this).load(sharedPreference.get_file_url() + data.getImagePath())
                 .placeholder(R.drawable.ic_placholder).dontAnimate().into((ImageView) findViewById(R.id.iv_image));
+        ((TextView) findViewById(R.id.tv_bookmark)).setText(data.getBookmark() == 1 ? R.string.bookmarked : R.string.bookmark);
+    }
+
+    private void bookmark() {
+        if (!sharedPreference.isLoggedIn()) {
+            Global.showdialogin(this);
+            return;
+        }
+        if (product == null)
+            return;
+        disposable.add(retrofitApiInterface.favorite_store(sharedPreference.get_api_token(), sharedPreference.get_uuid(), null,
+                product.getBookmark() == 1 ? 0 : 1, productUuid, 0, 16)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    if (response.code() == 200) {
+                        product.setBookmark(response.body().getBookmark());
+                        ((TextView) findViewById(R.id.tv_bookmark)).setText(product.getBookmark() == 1 ? R.string.bookmarked : R.string.bookmark);
+                    } else
+                        Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
+                }, e -> Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show()));
     }
 
     private void addBasket() {

@@ -14,12 +14,13 @@ import java.util.List;
 
 import click.orderlist.OrderListClickListener;
 import garvidor.companyapp.training.BaseModel.Obj_Data;
+import garvidor.companyapp.training.Base_Partion.Bascket.Single_Order.Act_Single_order;
 import garvidor.companyapp.training.Base_Partion.Bascket.Single_Order.models.Obj_OrderSingle;
 import garvidor.companyapp.training.Base_Partion.SingleProduct.Activity.Act_ShopProductSingle;
 import garvidor.companyapp.training.R;
 
 /**
- * The user's orders. Tapping a row shows or hides its products; tapping a product name opens it.
+ * The user's orders. Tapping a row opens the order; tapping a product name opens the product.
  */
 public class Adapter_OrderList extends RecyclerView.Adapter<Adapter_OrderList.ViewHolder> {
     private final Context continst;
@@ -34,8 +35,8 @@ public class Adapter_OrderList extends RecyclerView.Adapter<Adapter_OrderList.Vi
     }
 
     public static void onFirstViewClick(Adapter_OrderList adapter, int position, View view) {
-        View products = view.findViewById(R.id.tv_products);
-        products.setVisibility(products.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        adapter.continst.startActivity(new Intent(adapter.continst, Act_Single_order.class)
+                .putExtra("order_uuid", adapter.listinfo.get(position).getUuid()));
     }
 
     public static void onSecondViewClick(Adapter_OrderList adapter, int position, View view) {

@@ -1,0 +1,64 @@
+package garvidor.companyapp.training.Base_Partion.Bascket.List_Buy_Packet.Adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import garvidor.companyapp.training.BaseModel.Obj_Data;
+import garvidor.companyapp.training.Base_Partion.Bascket.List_Buy_Packet.Activity.Act_List_Buy_Packet;
+import garvidor.companyapp.training.Component.Number_Formater_Aln;
+import garvidor.companyapp.training.R;
+
+/**
+ * The basket rows: product title, price and count, with a remove button.
+ */
+public class Adapter_Basket extends RecyclerView.Adapter<Adapter_Basket.ViewHolder> {
+    private final Act_List_Buy_Packet continst;
+    private List<Obj_Data> listinfo;
+
+    public Adapter_Basket(Act_List_Buy_Packet continst) {
+        this.continst = continst;
+    }
+
+    public void setData(List<Obj_Data> listinfo) {
+        this.listinfo = listinfo;
+    }
+
+    @Override
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(continst).inflate(R.layout.item_basket, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        Obj_Data item = listinfo.get(position);
+        holder.titleText.setText(item.getTitle());
+        holder.priceText.setText(Number_Formater_Aln.GetMoneyFormat(item.getPrice()));
+        holder.countText.setText(continst.getString(R.string.count_x, String.valueOf(item.getCount())));
+        holder.deleteText.setOnClickListener(v -> continst.remove(item.getUuid()));
+    }
+
+    @Override
+    public int getItemCount() {
+        return listinfo.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public TextView titleText, priceText, countText, deleteText;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+            titleText = itemView.findViewById(R.id.tv_title);
+            priceText = itemView.findViewById(R.id.tv_price);
+            countText = itemView.findViewById(R.id.tv_count);
+            deleteText = itemView.findViewById(R.id.tv_delete);
+        }
+    }
+}

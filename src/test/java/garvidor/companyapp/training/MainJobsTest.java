@@ -1,0 +1,316 @@
+package garvidor.companyapp.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+
+
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import garvidor.companyapp.training.Base_Partion.Contact.ContactUS.Act_contact;
+import garvidor.companyapp.training.Base_Partion.Introduce.Activity.Act_Introduce_List;
+import garvidor.companyapp.training.Base_Partion.Introduce.Dialog.Dialog_SendPhone;
+import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
+import garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_Popup;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Story;
+import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Login.Act_Login;
+import garvidor.companyapp.training.Base_Partion.Search.Fragment.Frg_Train;
+import garvidor.companyapp.training.Base_Partion.Search.SearchList.Act_Search;
+import garvidor.companyapp.training.Base_Partion.Setting_Push.Activity.Act_Setting_Push;
+import garvidor.companyapp.training.Base_Partion.Act_Setting;
+import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Base_Partion.Special.Special_offerAct;
+import garvidor.companyapp.training.Base_Partion.Story.Activity.Act_Story;
+import garvidor.companyapp.training.Base_Partion.landing.Act_Landing;
+import garvidor.companyapp.training.Base_Partion.Story.Dialog.Dialog_Vote;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.CategoryAndTeachers.CategoryAndTeachersActivity;
+import garvidor.companyapp.training.Component.Global;
+
+/** The home screen and the screens it leads to, against the API stand-in. */
+public class MainJobsTest extends AppTest {
+
+    private static final String MOBILE = "09120000001";
+    /** What the home screen opened by itself while loading. */
+    private final List<Intent> homeStarted = new ArrayList<>();
+
+    /** Runs the program's own start (Splash stores configs and sort configs), then opens the home screen. */
+    private Act_Main home() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf((VideoView) splash.findViewById(R.id.video_player)).getOnCompletionListener().onCompletion(null);
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        // A guest goes on to the login screen; its way on to the home screen is a plain start.
+        Act_Main main = start(Act_Main.class, prefs.isLoggedIn() ? next : new Intent());
+        waitFor(() -> count(main.trainRecycler) == 3 && count(main.storyRecycler) == 2 && count(main.buttonRecycler2) > 0);
+        homeStarted.clear();
+        for (Intent opened; (opened = shadowOf(main).getNextStartedActivity()) != null; ) homeStarted.add(opened);
+        return main;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Binds the item at position as the list would and returns its view. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View item(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    private static List<TextView> texts(View view) {
+        List<TextView> found = new ArrayList<>();
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        return found;
+    }
+
+    private static String allText(View view) {
+        StringBuilder text = new StringBuilder();
+        for (TextView t : texts(view)) text.append(t.getText()).append('|');
+        return text.toString();
+    }
+
+    /** Clicks the drawer entry with this title, through the drawer's own adapter. */
+    private static void clickDrawer(Act_Main main, String title) {
+        for (int i = 0; i < count(main.drawerRecycler); i++) {
+            for (TextView t : texts(item(main.drawerRecycler, i))) {
+                if (title.contentEquals(t.getText())) {
+                    ((View) t.getParent()).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no drawer entry " + title);
+    }
+
+    private static String started(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    private static String get(String url) throws Exception {
+        try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    @Test
+    public void homeShowsTheSignedInUsersWalletAndEverySection() {
+        signIn(MOBILE);
+        server.creditWallet(MOBILE, 5000);
+        Act_Main main = home();
+        waitFor(() -> "5000".equals(prefs.getwallet()));
+
+        assertEquals("5000", prefs.getwallet());
+        assertEquals(2, count(main.categoryRecycler));
+        assertEquals(2, count(main.teachersRecycler));
+        assertEquals(2, count(main.blogRecycler));
+        assertEquals(2, count(main.shopRecycler));
+        assertTrue(allText(item(main.trainRecycler, 0)).contains("Java basics"));
+        assertTrue(allText(item(main.drawerRecycler, 0)).contains("5,000"));
+        assertEquals(View.GONE, main.retrySplashView.getVisibility());
+        assertEquals(Dialog_Popup.class.getName(), homeStarted.get(0).getComponent().getClassName());
+        assertTrue(homeStarted.get(0).getStringExtra("popup").contains("pop-1"));
+    }
+
+    @Test
+    public void sectionClicksOpenTheirScreensWithTheirExtras() {
+        Act_Main main = home();
+
+        main.findViewById(R.id.tv_more_train).performClick();
+        assertEquals(CategoryAndTeachersActivity.class.getName(), started(main));
+
+        item(main.storyRecycler, 1).performClick();
+        Intent story = shadowOf(main).getNextStartedActivity();
+        assertEquals(Act_Story.class.getName(), story.getComponent().getClassName());
+        assertEquals(1, story.getIntExtra("pos", -1));
+        List<Obj_Story> stories = story.getParcelableArrayListExtra("stories");
+        assertEquals("st-2", stories.get(1).getUuid());
+
+        main.searchEdit.setText("Java");
+        main.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent search = shadowOf(main).getNextStartedActivity();
+        assertEquals(Act_Search.class.getName(), search.getComponent().getClassName());
+        assertEquals("Java", search.getStringExtra("text_search"));
+    }
+
+    @Test
+    public void drawerSettingsAsksAGuestToSignInAndLetsAUserDeleteDownloadedFiles() throws Exception {
+        Act_Main guest = home();
+        clickDrawer(guest, guest.getString(R.string.setting));
+        assertNull(started(guest));
+        assertNotNull(ShadowDialog.getLatestDialog());
+        guest.finish();
+
+        signIn(MOBILE);
+        Act_Main main = home();
+        clickDrawer(main, main.getString(R.string.setting));
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(Act_Setting.class.getName(), settings.getComponent().getClassName());
+        java.io.File dir = new java.io.File(Global.getProviderFindFile().getLocalDirFiles());
+        dir.mkdirs();
+        java.io.File downloaded = new java.io.File(dir, "lesson.mp4");
+        assertTrue(downloaded.createNewFile());
+        start(Act_Setting.class, settings).findViewById(R.id.tv_delete_files).performClick();
+        assertFalse(downloaded.exists());
+        assertEquals(main.getString(R.string.files_deleted), ShadowToast.getTextOfLatestToast());
+
+        // The stand-in's config 15 is off, so the drawer has no push-settings entry.
+        assertFalse(allText(item(main.drawerRecycler, 3)).contains(main.getString(R.string.push_notification_setting)));
+    }
+
+    @Test
+    public void signOutFromTheDrawerEndsTheSessionOnTheServer() {
+        signIn(MOBILE);
+        String token = prefs.get_api_token();
+        Act_Main main = home();
+        clickDrawer(main, main.getString(R.string.sign_out));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_dialog_ok).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+
+        assertEquals(Splash.class.getName(), started(main));
+        assertFalse(prefs.isLoggedIn());
+        prefs.set_api_token(token);
+        ShadowToast.reset();
+        Act_Setting_Push push = start(Act_Setting_Push.class, new Intent());
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(0, ((LinearLayout) push.findViewById(R.id.ll_list)).getChildCount());
+    }
+
+    @Test
+    public void searchShowsTheHitsOfTheTextAndNoItemWithoutHits() {
+        Act_Search search = start(Act_Search.class, new Intent().putExtra("text_search", "Android"));
+        Frg_Train trains = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) if (f instanceof Frg_Train) trains = (Frg_Train) f;
+        RecyclerView list = trains.getView().findViewById(R.id.rv_list);
+        waitFor(() -> count(list) > 0);
+        assertEquals(1, count(list));
+        assertTrue(allText(item(list, 0)).contains("Android advanced"));
+
+        Act_Search none = start(Act_Search.class, new Intent().putExtra("text_search", "zzz"));
+        View noItem = none.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_noitem);
+        waitFor(() -> noItem.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, noItem.getVisibility());
+    }
+
+    @Test
+    public void pushSettingsAreSavedAndShownBack() {
+        signIn(MOBILE);
+        Act_Setting_Push push = start(Act_Setting_Push.class, new Intent());
+        LinearLayout list = push.findViewById(R.id.ll_list);
+        waitFor(() -> list.getChildCount() == 3);
+        ((CheckBox) list.getChildAt(1)).setChecked(false);
+        push.findViewById(R.id.tv_submit).performClick();
+        waitFor(push::isFinishing);
+        assertEquals(push.getString(R.string.settings_saved), ShadowToast.getTextOfLatestToast());
+
+        LinearLayout again = start(Act_Setting_Push.class, new Intent()).findViewById(R.id.ll_list);
+        waitFor(() -> again.getChildCount() == 3);
+        assertTrue(((CheckBox) again.getChildAt(0)).isChecked());
+        assertFalse(((CheckBox) again.getChildAt(1)).isChecked());
+    }
+
+    @Test
+    public void storyIsShownAndItsVoteIsStored() throws Exception {
+        signIn(MOBILE);
+        Act_Main main = home();
+        item(main.storyRecycler, 0).performClick();
+        Act_Story story = start(Act_Story.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("Today", ((TextView) story.findViewById(R.id.tv_title)).getText().toString());
+
+        story.findViewById(R.id.tv_vote).performClick();
+        Intent voteIntent = shadowOf(story).getNextStartedActivity();
+        assertEquals("st-1", voteIntent.getStringExtra("story_uuid"));
+        Dialog_Vote vote = start(Dialog_Vote.class, voteIntent);
+        ((RatingBar) vote.findViewById(R.id.rb_vote)).setRating(4);
+        vote.findViewById(R.id.tv_submit).performClick();
+        waitFor(vote::isFinishing);
+        assertEquals(vote.getString(R.string.vote_sent), ShadowToast.getTextOfLatestToast());
+        assertTrue(get(server.base() + "/api/v1/firstpage/slide/story").replace(" ", "").matches("(?s).*\"st-1\".*\"rate\":4\\.0.*"));
+    }
+
+    @Test
+    public void anIntroducedNumberIsListed() {
+        signIn(MOBILE);
+        Act_Introduce_List list = start(Act_Introduce_List.class, new Intent().putExtra("product_uuid", "p-1"));
+        TextView numbers = list.findViewById(R.id.tv_list);
+        waitFor(() -> numbers.getText().length() > 0);
+        assertEquals(list.getString(R.string.no_item), numbers.getText().toString());
+
+        list.findViewById(R.id.tv_add).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals("p-1", add.getStringExtra("product_uuid"));
+        Dialog_SendPhone dialog = start(Dialog_SendPhone.class, add);
+        ((EditText) dialog.findViewById(R.id.et_phone)).setText("09350000000");
+        dialog.findViewById(R.id.tv_submit).performClick();
+        waitFor(dialog::isFinishing);
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
+        waitFor(() -> numbers.getText().toString().contains("09350000000"));
+        assertEquals("09350000000", numbers.getText().toString().trim());
+    }
+
+    @Test
+    public void aDashboardButtonOpensTheLandingPageItNames() {
+        // The first commit maps "dashboard_buttons_1" (the home buttons) into the second grid.
+        Act_Main main = home();
+        item(main.buttonRecycler2, 1).findViewById(R.id.llOnClick).performClick();
+        Intent landing = shadowOf(main).getNextStartedActivity();
+        assertEquals(Act_Landing.class.getName(), landing.getComponent().getClassName());
+        assertEquals("counseling", landing.getStringExtra("type"));
+        TextView title = start(Act_Landing.class, landing).findViewById(R.id.tv_title);
+        waitFor(() -> "Why counseling".contentEquals(title.getText()));
+        assertEquals("Why counseling", title.getText().toString());
+    }
+
+    @Test
+    public void specialOffersAndAboutUsShowTheServersItems() {
+        Special_offerAct offers = start(Special_offerAct.class, new Intent());
+        RecyclerView list = offers.findViewById(R.id.rv_list);
+        waitFor(() -> count(list) > 0);
+        assertEquals(1, count(list));
+        assertEquals(View.GONE, offers.findViewById(R.id.tv_noitem).getVisibility());
+
+        TextView about = start(Act_contact.class, new Intent()).findViewById(R.id.tv_description);
+        waitFor(() -> about.getText().length() > 0);
+        assertEquals("A small academy with courses, channels and counseling.", about.getText().toString());
+    }
+}

@@ -1,0 +1,250 @@
+package garvidor.companyapp.training;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import garvidor.companyapp.training.BaseModel.Obj_Data;
+import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Base_Partion.Teachers.Activity.Teacher.Act_MoreTeacher;
+import garvidor.companyapp.training.Base_Partion.Teachers.Activity.TeachersSingle.Act_Teachers_Single;
+import garvidor.companyapp.training.Base_Partion.Category.Act_Category;
+import garvidor.companyapp.training.Base_Partion.Category_SIngle.Act_Category_Single;
+import garvidor.companyapp.training.Base_Partion.Free_File.Act_FreeFileList;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single_Percent.Act_Training_Single_Percent;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.AllTrain.Act_List_All_Train;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.CategoryAndTeachers.CategoryAndTeachersActivity;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.MyTrians.Act_MyTrains;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single.Act_Training_Single;
+import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_Courses;
+import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
+import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoffe_wallet;
+import garvidor.companyapp.training.Base_Partion.User_Favorite.Activity.Act_User_Favorite;
+import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Activity.Act_WalletCharge;
+import garvidor.companyapp.training.Network.ApiClient;
+import garvidor.companyapp.training.Network.RetrofitApiInterface;
+
+/** Courses: the course screen and its files, payment and wallet dialogs, course lists, bookmarks, wallet charge. */
+public class TrainingJobsTest extends AppTest {
+
+    private static final String USER = "09120000021";
+
+    private RetrofitApiInterface api() {
+        return ApiClient.getClient(prefs.getApiUrl()).create(RetrofitApiInterface.class);
+    }
+
+    /** Opens the course screen the way Adapter_All_Train does and waits until its page has loaded. */
+    private Act_Training_Single openCourse(String uuid) {
+        Act_Training_Single screen = start(Act_Training_Single.class, new Intent().putExtra("product_uuid", uuid));
+        waitFor(() -> screen.trainFragment.courseRecycler != null && screen.trainFragment.courseRecycler.getAdapter() != null);
+        return screen;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Waits for a list screen's RecyclerView adapter. */
+    private static RecyclerView listOf(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    private List<String> myCourses() {
+        return api().get_mytraining_list(prefs.get_api_token(), prefs.get_uuid(), 1, 0, 16).blockingFirst().body().getData()
+                .stream().map(Obj_Data::getUuid).collect(Collectors.toList());
+    }
+
+    /** Taps the payment button of a loaded course and picks a route of the bottom sheet; returns the dialog screen started. */
+    private Intent payThrough(Act_Training_Single screen, int route) {
+        screen.tvPayment.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(route).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** The price code of a file row of the course screen: its amount while locked, "-2" once the course is owned. */
+    private static String fileState(Act_Training_Single screen, String file) {
+        for (Obj_Data row : ((Adapter_Courses) screen.trainFragment.courseRecycler.getAdapter()).getData())
+            if (row.getUuid().equals(file)) return row.getPrice();
+        return null;
+    }
+
+    private static String lastToast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void courseScreenShowsTheCourseAndItsFiles() {
+        Act_Training_Single screen = openCourse("p-1");
+        assertEquals("Java basics", screen.trainFragment.titleText.getText().toString());
+        assertEquals(3, count(screen.trainFragment.courseRecycler));
+        assertEquals(View.GONE, screen.paymentLayout.getVisibility());
+        assertEquals(View.GONE, screen.loadingLayout.getVisibility());
+    }
+
+    @Test
+    public void paidCourseStaysLockedAfterOnlinePaymentUntilTheServerMarksItPaid() {
+        signIn(USER);
+        Act_Training_Single screen = openCourse("p-2");
+        assertEquals(View.VISIBLE, screen.paymentLayout.getVisibility());
+
+        Intent online = payThrough(screen, R.id.tv_pay_online);
+        assertEquals(Dialog_Codeoff.class.getName(), online.getComponent().getClassName());
+        Dialog_Codeoff dialog = Robolectric.buildActivity(Dialog_Codeoff.class, online).setup().get();
+        dialog.tvNext.performClick();
+        waitFor(() -> shadowOf(dialog).peekNextStartedActivity() != null);
+        Intent gateway = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        String paymentUuid = gateway.getData().getLastPathSegment();
+
+        assertFalse(myCourses().contains("p-2"));
+        Act_Training_Single unpaid = openCourse("p-2");
+        assertEquals(View.VISIBLE, unpaid.paymentLayout.getVisibility());
+        assertEquals("150000", fileState(unpaid, "f-5"));
+
+        assertTrue(server.markPaid(paymentUuid));
+        assertTrue(myCourses().contains("p-2"));
+        Act_Training_Single paid = openCourse("p-2");
+        assertEquals(View.GONE, paid.paymentLayout.getVisibility());
+        assertEquals("ثبت نام شده", paid.trainFragment.priceText.getText().toString());
+        assertEquals("-2", fileState(paid, "f-5"));
+    }
+
+    @Test
+    public void walletPurchaseIsRefusedWhenShortAndBuysAfterTheWalletIsCredited() {
+        signIn(USER);
+        Act_Training_Single screen = openCourse("p-3");
+        Intent wallet = payThrough(screen, R.id.tv_pay_bag);
+        assertEquals(Dialog_Codeoffe_wallet.class.getName(), wallet.getComponent().getClassName());
+        Dialog_Codeoffe_wallet dialog = Robolectric.buildActivity(Dialog_Codeoffe_wallet.class, wallet).setup().get();
+
+        dialog.findViewById(R.id.tvNext).performClick();
+        waitFor(() -> lastToast().contains("not enough"));
+        assertEquals("Wallet balance is not enough", lastToast());
+        assertFalse(dialog.isFinishing());
+        assertFalse(myCourses().contains("p-3"));
+
+        server.creditWallet(USER, 100000);
+        dialog.findViewById(R.id.tvNext).performClick();
+        waitFor(dialog::isFinishing);
+        assertTrue(dialog.isFinishing());
+        assertEquals("10000", prefs.getwallet());
+        assertTrue(myCourses().contains("p-3"));
+    }
+
+    @Test
+    public void discountCodeIsCheckedByTheServerAndUnlocksNothing() {
+        signIn(USER);
+        Dialog_Codeoff dialog = Robolectric.buildActivity(Dialog_Codeoff.class, new Intent()
+                .putExtra("uuid_value", "p-2").putExtra("price", "150000").putExtra("type_param", "training")).setup().get();
+        EditText code = dialog.findViewById(R.id.edtOff);
+
+        code.setText("WRONG");
+        dialog.tvOkOff.performClick();
+        waitFor(() -> lastToast().contains("not valid"));
+        assertEquals("Discount code is not valid", lastToast());
+        assertTrue(dialog.tvPriceOff.getVisibility() != View.VISIBLE);
+
+        code.setText("OFF10");
+        dialog.tvOkOff.performClick();
+        waitFor(() -> dialog.tvPriceOff.getVisibility() == View.VISIBLE);
+        assertEquals("Discount applied", dialog.tvPersentOff.getText().toString());
+        assertTrue(dialog.tvPriceOff.getText().toString().contains("۱۳۵"));
+        assertFalse(myCourses().contains("p-2"));
+    }
+
+    @Test
+    public void guestTappingPaymentGetsTheLoginDialogAndNoPaymentScreen() {
+        Act_Training_Single screen = openCourse("p-2");
+        screen.tvPayment.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void courseListsCategoriesAndTeachersLoadFromTheServer() {
+        assertEquals(3, count(listOf(start(Act_List_All_Train.class, new Intent()))));
+        assertEquals(2, count(listOf(start(Act_Category_Single.class, new Intent().putExtra("product_uuid", "cat-1")))));
+        assertEquals(2, count(listOf(start(CategoryAndTeachersActivity.class, new Intent()))));
+        assertEquals(2, count(listOf(start(Act_MoreTeacher.class, new Intent()))));
+        assertEquals(2, count(listOf(start(Act_Teachers_Single.class, new Intent().putExtra("m_uuid", "t-1")))));
+        assertEquals(1, count(listOf(start(Act_Category.class, new Intent().putExtra("category_uuid", "cat-1")))));
+        assertEquals(5, count(listOf(start(Act_FreeFileList.class, new Intent()))));
+    }
+
+    @Test
+    public void progressCourseScreenListsTheCourseFiles() {
+        signIn(USER);
+        assertEquals(3, count(listOf(start(Act_Training_Single_Percent.class, new Intent().putExtra("product_uuid", "p-1")))));
+    }
+
+    @Test
+    public void myCoursesListsOnlyOwnedOnesAndShowsTheEmptyView() {
+        signIn(USER);
+        Act_MyTrains empty = start(Act_MyTrains.class, new Intent());
+        RecyclerView list = listOf(empty);
+        assertEquals(0, count(list));
+        assertEquals(View.VISIBLE, empty.tvNoitem.getVisibility());
+
+        server.creditWallet(USER, 90000);
+        api().submit_payment_walletDialog(prefs.get_api_token(), prefs.get_uuid(), "p-3", "", null, null, null, "", 0, 16).blockingFirst();
+        assertEquals(1, count(listOf(start(Act_MyTrains.class, new Intent()))));
+    }
+
+    @Test
+    public void bookmarkingACourseIsStoredAndListedInFavorites() {
+        signIn(USER);
+        Act_Training_Single screen = openCourse("p-1");
+        screen.favIcon.performClick();
+        waitFor(() -> lastToast().equals("به لیست علاقه مندی ها اضافه شد"));
+        assertEquals("به لیست علاقه مندی ها اضافه شد", lastToast());
+        assertEquals(R.drawable.ic_bookmark_full_white, shadowOf(openCourse("p-1").favIcon.getDrawable()).getCreatedFromResId());
+        Act_User_Favorite favorites = start(Act_User_Favorite.class, new Intent());
+        RecyclerView list = favorites.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(1, count(list));
+    }
+
+    @Test
+    public void walletChargeOpensTheGatewayAndTheBalanceStaysUnpaid() {
+        signIn(USER);
+        Act_WalletCharge screen = start(Act_WalletCharge.class, new Intent());
+        screen.edt_amount.setText("50000");
+        screen.tv_charge.performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent gateway = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        assertTrue(gateway.getDataString().contains("/pay/"));
+        assertEquals("0", api().show(prefs.get_api_token(), prefs.get_uuid(), 0, 16).blockingFirst().body().getData().getWallet());
+    }
+
+    @Test
+    public void aRejectedTokenOnTheCourseScreenLogsOut() {
+        prefs.set_api_token("stale");
+        prefs.set_uuid("nobody");
+        Act_Training_Single screen = start(Act_Training_Single.class, new Intent().putExtra("product_uuid", "p-1"));
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(Splash.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(prefs.isLoggedIn());
+    }
+}
