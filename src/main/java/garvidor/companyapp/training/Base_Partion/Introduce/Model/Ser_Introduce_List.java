@@ -17,17 +17,9 @@ public class Ser_Introduce_List {
 
     public static class Obj_Introduce {
 
-        @SerializedName("country_code")
-        @Expose
-        private String country_code;
-
         @SerializedName("mobile")
         @Expose
         private String mobile;
-
-        public String getCountry_code() {
-            return country_code;
-        }
 
         public String getMobile() {
             return mobile;

@@ -16,10 +16,6 @@ public class Obj_SubItem_NavigationDrawer {
         return content;
     }
 
-    public int getParent_position() {
-        return parent_position;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

@@ -27,22 +27,6 @@ public class Ser_AboutUs {
         @Expose
         private String image;
 
-        @SerializedName("phone")
-        @Expose
-        private String phone;
-
-        @SerializedName("email")
-        @Expose
-        private String email;
-
-        @SerializedName("instagram")
-        @Expose
-        private String instagram;
-
-        @SerializedName("telegram")
-        @Expose
-        private String telegram;
-
         public String getTitle() {
             return title;
         }
@@ -53,22 +37,6 @@ public class Ser_AboutUs {
 
         public String getImage() {
             return image;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public String getEmail() {
-            return email;
-        }
-
-        public String getInstagram() {
-            return instagram;
-        }
-
-        public String getTelegram() {
-            return telegram;
         }
     }
 }

@@ -126,10 +126,6 @@ public class Obj_Message {
         this.likes_count = likes_count;
     }
 
-    public void setDisLikes_count(int disLikes_count) {
-        this.disLikes_count = disLikes_count;
-    }
-
     public void setVote_status(int vote_status) {
         this.vote_status = vote_status;
     }

@@ -35,10 +35,6 @@ public class Ser_User_Show {
         @Expose
         private String mobile;
 
-        @SerializedName("gender")
-        @Expose
-        private int gender;
-
         public String getName() {
             return name;
         }
@@ -57,10 +53,6 @@ public class Ser_User_Show {
 
         public String getMobile() {
             return mobile;
-        }
-
-        public int getGender() {
-            return gender;
         }
     }
 }

@@ -5,20 +5,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.nshmura.recyclertablayout.RecyclerTabLayout;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
+import garvidor.companyapp.training.Base_Partion.Forum.Adapter.ViewPager_Forum;
 import garvidor.companyapp.training.Base_Partion.Search.Fragment.Frg_Fasl;
 import garvidor.companyapp.training.Base_Partion.Search.Fragment.Frg_File;
 import garvidor.companyapp.training.Base_Partion.Search.Fragment.Frg_Product;
 import garvidor.companyapp.training.Base_Partion.Search.Fragment.Frg_Train;
+import garvidor.companyapp.training.Base_Partion.Search.adapter.Adapter_SearchTab;
 import garvidor.companyapp.training.R;
 
 /**
@@ -26,7 +25,7 @@ import garvidor.companyapp.training.R;
  */
 public class Act_Search extends AppCompatActivity {
     private ViewPager viewPager;
-    private TabLayout tabLayout;
+    private RecyclerTabLayout tabLayout;
     private TextView titleText;
 
     public static void handleBackClick(Act_Search activity, View view) {
@@ -46,26 +45,13 @@ public class Act_Search extends AppCompatActivity {
         String text = getIntent().getStringExtra("text_search");
         if (text == null) text = "";
         titleText.setText(text);
-        Fragment[] pages = {Frg_Train.newInstance(text), Frg_Fasl.newInstance(text), Frg_File.newInstance(text), Frg_Product.newInstance(text)};
-        String[] titles = {getString(R.string.trains), getString(R.string.search_fasl), getString(R.string.search_file), getString(R.string.search_product)};
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return pages[position];
-            }
-
-            @Override
-            public int getCount() {
-                return pages.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return titles[position];
-            }
-        });
-        tabLayout.setupWithViewPager(viewPager);
+        ViewPager_Forum pages = new ViewPager_Forum(getSupportFragmentManager());
+        pages.addFragment(Frg_Train.newInstance(text), getString(R.string.trains));
+        pages.addFragment(Frg_Fasl.newInstance(text), getString(R.string.search_fasl));
+        pages.addFragment(Frg_File.newInstance(text), getString(R.string.search_file));
+        pages.addFragment(Frg_Product.newInstance(text), getString(R.string.search_product));
+        viewPager.setAdapter(pages);
+        tabLayout.setUpWithAdapter(new Adapter_SearchTab(this, viewPager));
     }
 
     private void _bindViews() {

@@ -17,10 +17,6 @@ public class Obj_History_Wallet {
     @Expose
     private String price;
 
-    @SerializedName("way")
-    @Expose
-    private String way;
-
     @SerializedName("status")
     @Expose
     private int status;
@@ -39,10 +35,6 @@ public class Obj_History_Wallet {
 
     public String getPrice() {
         return price;
-    }
-
-    public String getWay() {
-        return way;
     }
 
     public int getStatus() {

@@ -48,10 +48,6 @@ public class Ser_delivery_information {
         @Expose
         private String postal_code;
 
-        @SerializedName("city_id")
-        @Expose
-        private int city_id;
-
         public String getUuid() {
             return uuid;
         }
@@ -62,10 +58,6 @@ public class Ser_delivery_information {
 
         public String getPostal_code() {
             return postal_code;
-        }
-
-        public int getCity_id() {
-            return city_id;
         }
     }
 }
