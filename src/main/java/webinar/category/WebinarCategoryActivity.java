@@ -1,114 +1,35 @@
 package webinar.category;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import javax.inject.Inject;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
-
-import retrofit2.Response;
-
-import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 import webinar.adapter.Adapter_CategoryWebinar;
+import webinar.list.WebinarActivity;
 import webinar.model.ObjWebinar;
-import webinar.model.SerWebinar;
 
 /**
  * The webinars of one category (extra "category_uuid"), in a grid.
  */
-public class WebinarCategoryActivity extends AppCompatActivity {
-
-    @Inject
-    public RetrofitApiInterface retrofitInterface;
-    public RecyclerView webinarRecycler;
-    public ProgressBar loading;
-    public TextView emptyText;
-    public TextView titleText;
-    private ClsSharedPreference sharedPreference;
-    private final List<ObjWebinar> list = new ArrayList<>();
-    private final CompositeDisposable disposable = new CompositeDisposable();
-
-    private void _bindViews() {
-        webinarRecycler = findViewById(R.id.rv_webinars);
-        loading = findViewById(R.id.pb_loading);
-        emptyText = findViewById(R.id.tv_empty);
-        titleText = findViewById(R.id.tv_title);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-    }
+public class WebinarCategoryActivity extends WebinarActivity {
 
     @Override
-    public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
-
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_webinar_list);
+    protected void inject() {
         ((Global) getApplication()).getGitHubComponent().inject_webinarCategoryActivity(this);
-        sharedPreference = new ClsSharedPreference(this);
-        _bindViews();
+    }
+
+    @Override
+    protected void showList(List<ObjWebinar> list) {
         titleText.setText(getIntent().getStringExtra("title") != null ? getIntent().getStringExtra("title") : getString(R.string.webinar_list_title));
         webinarRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         webinarRecycler.setAdapter(new Adapter_CategoryWebinar(this, list));
-        loading.setVisibility(View.VISIBLE);
-        retrofitInterface.webinar(sharedPreference.get_api_token(), sharedPreference.get_uuid(), getIntent().getStringExtra("category_uuid"), null, 1, 0, 16)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<Response<SerWebinar>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        disposable.add(d);
-                    }
-
-                    @Override
-                    public void onNext(Response<SerWebinar> response) {
-                        loading.setVisibility(View.GONE);
-                        if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-                            list.addAll(response.body().getData());
-                            webinarRecycler.getAdapter().notifyDataSetChanged();
-                            emptyText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                        } else {
-                            Toast.makeText(WebinarCategoryActivity.this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loading.setVisibility(View.GONE);
-                        Toast.makeText(WebinarCategoryActivity.this, R.string.errorserver, Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
     }
 
     @Override
-    public final void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected String productUuid() {
+        return null;
     }
 }

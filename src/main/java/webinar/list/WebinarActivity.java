@@ -67,13 +67,25 @@ public class WebinarActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webinar_list);
-        ((Global) getApplication()).getGitHubComponent().inject_webinarActivity(this);
+        inject();
         sharedPreference = new ClsSharedPreference(this);
         _bindViews();
+        showList(list);
+        loadList(getIntent().getStringExtra("category_uuid"), productUuid());
+    }
+
+    protected void inject() {
+        ((Global) getApplication()).getGitHubComponent().inject_webinarActivity(this);
+    }
+
+    protected void showList(List<ObjWebinar> list) {
         titleText.setText(R.string.webinar_list_title);
         webinarRecycler.setLayoutManager(new LinearLayoutManager(this));
         webinarRecycler.setAdapter(new WebinarAdapter(this, list));
-        loadList(getIntent().getStringExtra("category_uuid"), getIntent().getStringExtra("product_uuid"));
+    }
+
+    protected String productUuid() {
+        return getIntent().getStringExtra("product_uuid");
     }
 
     private void loadList(String category_uuid, String product_uuid) {

@@ -1,50 +1,24 @@
 package garvidor.companyapp.training.Base_Partion.Category_SIngle;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 
-import com.rey.material.widget.ProgressView;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
-
-import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_TrainsProduct_All;
-
-import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_AllTrainsProducts_Model;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_RemoteList;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
  * Trainings of one category ("product_uuid", or "category_uuid").
  */
-public class Act_Category_Single extends AppCompatActivity {
-
-    public RetrofitApiInterface retrofitApiInterface;
-    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
-    public RecyclerView rvList;
-    public ProgressView pv_loadingbt;
-    public TextView tvNoitem, tv_title;
-    private ClsSharedPreference sharedPreference;
+public class Act_Category_Single extends Act_RemoteList<Ser_AllTrainsProducts_Model> {
     private Adapter_TrainsProduct_All adapter;
     private String uuid;
-    private final CompositeDisposable disposable = new CompositeDisposable();
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,55 +26,20 @@ public class Act_Category_Single extends AppCompatActivity {
         setContentView(R.layout.act_category_single);
         new Act_Category_Single_ViewBinding(this);
         ((Global) getApplication()).getGitHubComponent().inject_Trainlist(this);
-        sharedPreference = new ClsSharedPreference(this);
         uuid = getIntent().getStringExtra("product_uuid") != null ? getIntent().getStringExtra("product_uuid") : getIntent().getStringExtra("category_uuid");
         tv_title.setText(R.string.training);
         adapter = new Adapter_TrainsProduct_All(this, "category");
-        rvList.setLayoutManager(new LinearLayoutManager(this));
-        load();
-    }
-
-    private void load() {
-        if (!Global.NetworkConnection()) {
-            rlNoWifi.setVisibility(View.VISIBLE);
-            rlMain.setVisibility(View.GONE);
-            return;
-        }
-        rlNoWifi.setVisibility(View.GONE);
-        rlRetry.setVisibility(View.GONE);
-        rlMain.setVisibility(View.VISIBLE);
-        rlLoading.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.get_training_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), uuid, 1, 0, 16)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(response -> {
-                    rlLoading.setVisibility(View.GONE);
-                    if (response.code() == 200 && response.body() != null) {
-                        adapter.setData(response.body().getData().getList());
-                        rvList.setAdapter(adapter);
-                        tvNoitem.setVisibility(response.body().getData().getList().isEmpty() ? View.VISIBLE : View.GONE);
-                    } else if (response.code() == 401) {
-                        sharedPreference.logoutUser();
-                        startActivity(new Intent(this, Splash.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    } else {
-                        rlRetry.setVisibility(View.VISIBLE);
-                    }
-                }, e -> {
-                    rlLoading.setVisibility(View.GONE);
-                    rlRetry.setVisibility(View.VISIBLE);
-                }));
-    }
-
-    public void Back() {
-        finish();
-    }
-
-    public void tvAll_tryconnection() {
-        load();
+        showList(adapter);
     }
 
     @Override
-    protected void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected Observable<Response<Ser_AllTrainsProducts_Model>> request() {
+        return retrofitApiInterface.get_training_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), uuid, 1, 0, 16);
+    }
+
+    @Override
+    protected List<?> setData(Ser_AllTrainsProducts_Model body) {
+        adapter.setData(body.getData().getList());
+        return body.getData().getList();
     }
 }

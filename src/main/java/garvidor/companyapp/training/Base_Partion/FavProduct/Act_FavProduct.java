@@ -1,87 +1,39 @@
 package garvidor.companyapp.training.Base_Partion.FavProduct;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-import android.widget.Toast;
+import io.reactivex.Observable;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
 
-import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_TrainsProduct_All;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.BaseModel.Obj_Data;
+import garvidor.companyapp.training.Base_Partion.FavProduct.models.Ser_Favorite_Product;
+import garvidor.companyapp.training.Base_Partion.Shop.Act_List_All_Shop;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
- * The shop products the user bookmarked.
+ * The shop products the user bookmarked: the shop list with the favourites call.
  */
-public class Act_FavProduct extends AppCompatActivity {
-    public RetrofitApiInterface retrofitApiInterface;
-    private ClsSharedPreference sharedPreference;
-    private Adapter_TrainsProduct_All adapter;
-    private RecyclerView recyclerView;
-    private View loadingLayout, retryLayout;
-    private TextView noItemText;
-    private final CompositeDisposable disposable = new CompositeDisposable();
+public class Act_FavProduct extends Act_List_All_Shop {
 
     @Override
-    public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
-
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_simple_list);
-        sharedPreference = new ClsSharedPreference(this);
+    protected void inject() {
         ((Global) getApplication()).getGitHubComponent().inject_favorite_list(this);
-        ((TextView) findViewById(R.id.tv_title)).setText(R.string.fav_products);
-        recyclerView = findViewById(R.id.rvList);
-        loadingLayout = findViewById(R.id.rlLoading);
-        retryLayout = findViewById(R.id.rlRetry);
-        noItemText = findViewById(R.id.tvNoitem);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tvRetry).setOnClickListener(v -> load());
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new Adapter_TrainsProduct_All(this, "shop");
-        load();
-    }
-
-    private void load() {
-        retryLayout.setVisibility(View.GONE);
-        loadingLayout.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.get_list_fav_shop_product(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0, 16)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    loadingLayout.setVisibility(View.GONE);
-                    if (response.code() == 200) {
-                        adapter.setData(response.body().getData());
-                        recyclerView.setAdapter(adapter);
-                        noItemText.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
-                    } else {
-                        Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                        retryLayout.setVisibility(View.VISIBLE);
-                    }
-                }, e -> {
-                    loadingLayout.setVisibility(View.GONE);
-                    Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show();
-                    retryLayout.setVisibility(View.VISIBLE);
-                }));
     }
 
     @Override
-    public final void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected int titleRes() {
+        return R.string.fav_products;
+    }
+
+    @Override
+    protected Observable<Response<Ser_Favorite_Product>> list() {
+        return retrofitApiInterface.get_list_fav_shop_product(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0, 16);
+    }
+
+    @Override
+    protected List<Obj_Data> items(Object body) {
+        return ((Ser_Favorite_Product) body).getData();
     }
 }

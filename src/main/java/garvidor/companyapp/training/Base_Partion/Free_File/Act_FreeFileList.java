@@ -1,50 +1,23 @@
 package garvidor.companyapp.training.Base_Partion.Free_File;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 
-import com.rey.material.widget.ProgressView;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
-
-import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_Trainings_Free;
 import garvidor.companyapp.training.Base_Partion.Main.adapter.Adapter_Free_Files;
-
-import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_RemoteList;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
  * Free files; the title comes from the "title" extra.
  */
-public class Act_FreeFileList extends AppCompatActivity {
-
-    public RetrofitApiInterface retrofitApiInterface;
-    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
-    public RecyclerView rvList;
-    public ProgressView pv_loadingbt;
-    public TextView tvNoitem, tv_title;
-    private ClsSharedPreference sharedPreference;
+public class Act_FreeFileList extends Act_RemoteList<Ser_Trainings_Free> {
     private Adapter_Free_Files adapter;
-    private String uuid;
-    private final CompositeDisposable disposable = new CompositeDisposable();
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,55 +25,19 @@ public class Act_FreeFileList extends AppCompatActivity {
         setContentView(R.layout.act_free_file_list);
         new Act_FreeFileList_ViewBinding(this);
         ((Global) getApplication()).getGitHubComponent().inject_free_file(this);
-        sharedPreference = new ClsSharedPreference(this);
-        uuid = getIntent().getStringExtra("product_uuid");
         tv_title.setText(getIntent().getStringExtra("title") != null ? getIntent().getStringExtra("title") : getString(R.string.free_files));
         adapter = new Adapter_Free_Files(this, 0);
-        rvList.setLayoutManager(new LinearLayoutManager(this));
-        load();
-    }
-
-    private void load() {
-        if (!Global.NetworkConnection()) {
-            rlNoWifi.setVisibility(View.VISIBLE);
-            rlMain.setVisibility(View.GONE);
-            return;
-        }
-        rlNoWifi.setVisibility(View.GONE);
-        rlRetry.setVisibility(View.GONE);
-        rlMain.setVisibility(View.VISIBLE);
-        rlLoading.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.Get_Free_Files(1, 0, 16)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(response -> {
-                    rlLoading.setVisibility(View.GONE);
-                    if (response.code() == 200 && response.body() != null) {
-                        adapter.setData(response.body().getData());
-                        rvList.setAdapter(adapter);
-                        tvNoitem.setVisibility(response.body().getData().isEmpty() ? View.VISIBLE : View.GONE);
-                    } else if (response.code() == 401) {
-                        sharedPreference.logoutUser();
-                        startActivity(new Intent(this, Splash.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    } else {
-                        rlRetry.setVisibility(View.VISIBLE);
-                    }
-                }, e -> {
-                    rlLoading.setVisibility(View.GONE);
-                    rlRetry.setVisibility(View.VISIBLE);
-                }));
-    }
-
-    public void Back() {
-        finish();
-    }
-
-    public void tvAll_tryconnection() {
-        load();
+        showList(adapter);
     }
 
     @Override
-    protected void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected Observable<Response<Ser_Trainings_Free>> request() {
+        return retrofitApiInterface.Get_Free_Files(1, 0, 16);
+    }
+
+    @Override
+    protected List<?> setData(Ser_Trainings_Free body) {
+        adapter.setData(body.getData());
+        return body.getData();
     }
 }

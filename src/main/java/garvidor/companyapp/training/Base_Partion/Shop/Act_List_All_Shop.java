@@ -11,11 +11,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.List;
+
+import retrofit2.Response;
+
+import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_TrainsProduct_All;
+import garvidor.companyapp.training.Base_Partion.Training.Model.Ser_AllTrainsProducts_Model;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
@@ -26,7 +33,7 @@ import garvidor.companyapp.training.R;
  */
 public class Act_List_All_Shop extends AppCompatActivity {
     public RetrofitApiInterface retrofitApiInterface;
-    private ClsSharedPreference sharedPreference;
+    protected ClsSharedPreference sharedPreference;
     private Adapter_TrainsProduct_All adapter;
     private RecyclerView recyclerView;
     private View loadingLayout, retryLayout;
@@ -43,8 +50,8 @@ public class Act_List_All_Shop extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simple_list);
         sharedPreference = new ClsSharedPreference(this);
-        ((Global) getApplication()).getGitHubComponent().inject_allshop_list(this);
-        ((TextView) findViewById(R.id.tv_title)).setText(R.string.shop);
+        inject();
+        ((TextView) findViewById(R.id.tv_title)).setText(titleRes());
         recyclerView = findViewById(R.id.rvList);
         loadingLayout = findViewById(R.id.rlLoading);
         retryLayout = findViewById(R.id.rlRetry);
@@ -56,16 +63,32 @@ public class Act_List_All_Shop extends AppCompatActivity {
         load();
     }
 
+    protected void inject() {
+        ((Global) getApplication()).getGitHubComponent().inject_allshop_list(this);
+    }
+
+    protected int titleRes() {
+        return R.string.shop;
+    }
+
+    protected Observable<? extends Response<?>> list() {
+        return retrofitApiInterface.get_shop_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), getIntent().hasExtra("category_uuid") ? getIntent().getStringExtra("category_uuid") : getIntent().getStringExtra("product_uuid"), 1, 0, 16);
+    }
+
+    protected List<Obj_Data> items(Object body) {
+        return ((Ser_AllTrainsProducts_Model) body).getData().getList();
+    }
+
     private void load() {
         retryLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.get_shop_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), getIntent().hasExtra("category_uuid") ? getIntent().getStringExtra("category_uuid") : getIntent().getStringExtra("product_uuid"), 1, 0, 16)
+        disposable.add(list()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     loadingLayout.setVisibility(View.GONE);
                     if (response.code() == 200) {
-                        adapter.setData(response.body().getData().getList());
+                        adapter.setData(items(response.body()));
                         recyclerView.setAdapter(adapter);
                         noItemText.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     } else {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -19,6 +20,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Response;
+
+import garvidor.companyapp.training.Base_Partion.Blog.Model.Ser_blog;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_blog;
 import garvidor.companyapp.training.Base_Partion.Main.adapter.Adapter_Blog_Main;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
@@ -37,7 +41,7 @@ public class Act_List_All_blog extends AppCompatActivity {
     public TextView tv_title, tvNoitem;
     public View pv_loadingbt;
     private Context continst;
-    private ClsSharedPreference sharedPreference;
+    protected ClsSharedPreference sharedPreference;
     private Adapter_Blog_Main adapter;
     private final List<Obj_blog> listinfo = new ArrayList<>();
     private int page = 1;
@@ -56,8 +60,8 @@ public class Act_List_All_blog extends AppCompatActivity {
         continst = this;
         _bindViews();
         sharedPreference = new ClsSharedPreference(continst);
-        ((Global) getApplication()).getGitHubComponent().inject_blog_list(this);
-        tv_title.setText(R.string.blogs);
+        inject();
+        tv_title.setText(titleRes());
         adapter = new Adapter_Blog_Main(continst, "list");
         adapter.setData(listinfo);
         LinearLayoutManager layoutManager = new LinearLayoutManager(continst);
@@ -88,6 +92,18 @@ public class Act_List_All_blog extends AppCompatActivity {
         findViewById(R.id.tvRetry).setOnClickListener(v -> load(1));
     }
 
+    protected void inject() {
+        ((Global) getApplication()).getGitHubComponent().inject_blog_list(this);
+    }
+
+    protected int titleRes() {
+        return R.string.blogs;
+    }
+
+    protected Observable<? extends Response<? extends Ser_blog>> list(int newPage) {
+        return retrofitInterface.GetList(newPage, 0, 16);
+    }
+
     private void load(int newPage) {
         if (!Global.NetworkConnection()) {
             rlNoWifi.setVisibility(View.VISIBLE);
@@ -96,7 +112,7 @@ public class Act_List_All_blog extends AppCompatActivity {
         rlNoWifi.setVisibility(View.GONE);
         rlRetry.setVisibility(View.GONE);
         (newPage == 1 ? rlLoading : pv_loadingbt).setVisibility(View.VISIBLE);
-        disposable.add(retrofitInterface.GetList(newPage, 0, 16)
+        disposable.add(list(newPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -23,17 +23,27 @@ import garvidor.companyapp.training.R;
 public class Adapter_ForumTab extends RecyclerTabLayout.Adapter<Adapter_ForumTab.ViewHolder> {
     private final Context context;
     private final ViewPager_Forum pagerAdapter;
+    private final int clickKind;
 
     public Adapter_ForumTab(Context context, ViewPager pager) {
+        this(context, pager, 9);
+    }
+
+    protected Adapter_ForumTab(Context context, ViewPager pager, int clickKind) {
         super(pager);
         this.context = context;
+        this.clickKind = clickKind;
         pagerAdapter = (ViewPager_Forum) pager.getAdapter();
+    }
+
+    protected ViewHolder holder(View v) {
+        return new ViewHolder(v, getViewPager());
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tablayout_forum, parent, false), getViewPager());
+        return holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tablayout_forum, parent, false));
     }
 
     @Override
@@ -42,7 +52,7 @@ public class Adapter_ForumTab extends RecyclerTabLayout.Adapter<Adapter_ForumTab
         boolean selected = position == getCurrentIndicatorPosition();
         holder.titleText.setTextColor(context.getResources().getColor(selected ? R.color.colorPrimary : R.color.gray_aaaaaa));
         holder.markView.setVisibility(selected ? View.VISIBLE : View.GONE);
-        holder.itemView.setOnClickListener(new ClickRouter(9, holder));
+        holder.itemView.setOnClickListener(new ClickRouter(clickKind, holder));
     }
 
     @Override

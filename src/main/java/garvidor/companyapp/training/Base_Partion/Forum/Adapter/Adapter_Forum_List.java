@@ -24,9 +24,15 @@ import garvidor.companyapp.training.R;
 public class Adapter_Forum_List extends RecyclerView.Adapter<Adapter_Forum_List.ViewHolder> {
     private final Context continst;
     private List<Obj_Message> listinfo = new ArrayList<>();
+    private final int clickKind;
 
     public Adapter_Forum_List(Context continst) {
+        this(continst, 8);
+    }
+
+    protected Adapter_Forum_List(Context continst, int clickKind) {
         this.continst = continst;
+        this.clickKind = clickKind;
     }
 
     public void setData(List<Obj_Message> listinfo) {
@@ -34,9 +40,17 @@ public class Adapter_Forum_List extends RecyclerView.Adapter<Adapter_Forum_List.
     }
 
     public static void dispatchItemClick(Adapter_Forum_List adapter, int position, View view) {
-        Intent intent = new Intent(adapter.continst, Act_ForumSingle.class);
-        intent.putExtra("message_uuid", adapter.listinfo.get(position).getUuid());
-        adapter.continst.startActivity(intent);
+        adapter.open(Act_ForumSingle.class, "message_uuid", position);
+    }
+
+    protected void open(Class<?> screen, String extra, int position) {
+        Intent intent = new Intent(continst, screen);
+        intent.putExtra(extra, listinfo.get(position).getUuid());
+        continst.startActivity(intent);
+    }
+
+    protected void bindLikes(ViewHolder holder, Obj_Message item) {
+        holder.likeText.setText(String.valueOf(item.getLikes_count()));
     }
 
     @NonNull
@@ -52,8 +66,8 @@ public class Adapter_Forum_List extends RecyclerView.Adapter<Adapter_Forum_List.
         holder.descriptionText.setText(item.getDescription());
         holder.nameText.setText(item.getUser() == null ? "" : item.getUser().getName() + " " + item.getUser().getFamily());
         holder.dateText.setText(item.getCreated_at());
-        holder.likeText.setText(String.valueOf(item.getLikes_count()));
-        holder.itemView.setOnClickListener(new AdapterClickDispatcher(position, 8, this));
+        bindLikes(holder, item);
+        holder.itemView.setOnClickListener(new AdapterClickDispatcher(position, clickKind, this));
     }
 
     @Override

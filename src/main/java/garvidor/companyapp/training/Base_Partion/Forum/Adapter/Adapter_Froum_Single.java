@@ -1,95 +1,35 @@
 package garvidor.companyapp.training.Base_Partion.Forum.Adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import garvidor.companyapp.training.Base_Partion.Bascket.CompeleteInfo.Adapters.AdapterClickDispatcher;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Answer;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Obj_Message;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
-import garvidor.companyapp.training.R;
 
 /**
  * Answers of a forum topic; tapping the heart likes or unlikes an answer.
  */
-public class Adapter_Froum_Single extends RecyclerView.Adapter<Adapter_Froum_Single.ViewHolder> {
-    private final Context continst;
-    private final RetrofitApiInterface retrofitInterface;
-    private final ClsSharedPreference sharedPreference;
-    private List<Obj_Message> listinfo = new ArrayList<>();
+public class Adapter_Froum_Single extends Adapter_Answer {
 
     public Adapter_Froum_Single(Context continst, RetrofitApiInterface retrofitInterface) {
-        this.continst = continst;
-        this.retrofitInterface = retrofitInterface;
-        sharedPreference = new ClsSharedPreference(continst);
+        super(continst, retrofitInterface, new ArrayList<>());
     }
 
     public void setData(List<Obj_Message> listinfo) {
-        this.listinfo = listinfo;
+        setList(listinfo);
     }
 
     public static void dispatchItemClick(Adapter_Froum_Single adapter, int position, View view) {
-        Obj_Message item = adapter.listinfo.get(position);
-        int value = item.getVote_status() == 1 ? 0 : 1;
-        adapter.retrofitInterface.submit_vote(adapter.sharedPreference.get_api_token(), adapter.sharedPreference.get_uuid(), 2, item.getUuid(), value, 0, 16)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
-                        item.setVote_status(value);
-                        item.setLikes_count(response.body().getData().getLike_count());
-                        adapter.notifyItemChanged(position);
-                    } else
-                        Toast.makeText(adapter.continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                }, e -> Toast.makeText(adapter.continst, R.string.errorserver, Toast.LENGTH_SHORT).show());
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(continst).inflate(R.layout.item_message, parent, false));
+        adapter.vote(position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Obj_Message item = listinfo.get(position);
-        holder.titleText.setText(item.getTitle());
-        holder.descriptionText.setText(item.getDescription());
-        holder.nameText.setText(item.getUser() == null ? "" : item.getUser().getName() + " " + item.getUser().getFamily());
-        holder.dateText.setText(item.getCreated_at());
-        holder.likeText.setText(String.valueOf(item.getLikes_count()));
-        holder.likeText.setCompoundDrawablesWithIntrinsicBounds(item.getVote_status() == 1 ? R.drawable.ic_heart_like_red_18dp : R.drawable.ic_heart_dislike_outline_18dp, 0, 0, 0);
+    protected void bindClick(ViewHolder holder, int position) {
         holder.likeText.setOnClickListener(new AdapterClickDispatcher(position, 9, this));
-    }
-
-    @Override
-    public int getItemCount() {
-        return listinfo.size();
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView titleText, descriptionText, nameText, dateText, likeText;
-
-        public ViewHolder(View v) {
-            super(v);
-            titleText = v.findViewById(R.id.tv_title);
-            descriptionText = v.findViewById(R.id.tv_description);
-            nameText = v.findViewById(R.id.tv_name);
-            dateText = v.findViewById(R.id.tv_date);
-            likeText = v.findViewById(R.id.tv_like);
-        }
     }
 }

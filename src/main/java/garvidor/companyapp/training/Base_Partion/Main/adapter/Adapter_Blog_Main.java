@@ -2,86 +2,31 @@ package garvidor.companyapp.training.Base_Partion.Main.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-import java.util.List;
 
 import garvidor.companyapp.training.Base_Partion.Blog.BlogSingle.Act_BlogSingle;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_blog;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.R;
 
 /**
- * Horizontal list of blog posts on the home screen; "offline" rows are placeholders.
+ * Horizontal list of blog posts on the home screen.
  */
-public class Adapter_Blog_Main extends RecyclerView.Adapter<Adapter_Blog_Main.ViewHolder> {
-    private final Context continst;
-    private final String listType;
-    private final ClsSharedPreference sharedPreference;
-    private List<Obj_blog> listinfo;
-
+public class Adapter_Blog_Main extends Adapter_Main_Row<Obj_blog> {
     public Adapter_Blog_Main(Context continst, String listType) {
-        this.continst = continst;
-        this.listType = listType;
-        sharedPreference = new ClsSharedPreference(continst);
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(continst).inflate(R.layout.item_blog_main, parent, false));
+        super(continst, listType, R.layout.item_blog_main, R.drawable.ic_placholder);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Obj_blog item = listinfo.get(position);
-        if ("offline".equals(listType)) {
-            holder.titleText.setText("");
-            Glide.with(continst).load(R.drawable.ic_placholder).into(holder.imageView);
-            holder.itemView.setOnClickListener(null);
-            return;
-        }
-        holder.titleText.setText(item.getTitle());
-        Glide.with(continst)
-                .load(sharedPreference.get_file_url() + item.getImage())
-                .placeholder(R.drawable.ic_placholder)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .dontAnimate()
-                .into(holder.imageView);
-        holder.itemView.setOnClickListener(v -> {
-            Intent intent = new Intent(continst, Act_BlogSingle.class);
-            intent.putExtra("product_uuid", item.getUuid());
-            continst.startActivity(intent);
-        });
+    protected String title(Obj_blog item) {
+        return item.getTitle();
     }
 
     @Override
-    public int getItemCount() {
-        return listinfo == null ? 0 : listinfo.size();
+    protected String image(Obj_blog item) {
+        return item.getImage();
     }
 
-    public void setData(List<Obj_blog> listinfo) {
-        this.listinfo = listinfo;
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView imageView;
-        public TextView titleText;
-
-        public ViewHolder(@NonNull View itemView) {
-            super(itemView);
-            imageView = itemView.findViewById(R.id.iv_image);
-            titleText = itemView.findViewById(R.id.tv_title);
-        }
+    @Override
+    protected Intent openIntent(Obj_blog item) {
+        return new Intent(continst, Act_BlogSingle.class).putExtra("product_uuid", item.getUuid());
     }
 }

@@ -2,101 +2,41 @@ package garvidor.companyapp.training.Base_Partion.Main.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.Base_Partion.SingleProduct.Activity.Act_ShopProductSingle;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.R;
 
 /**
- * Horizontal list of shop products. "offline" rows are placeholders: they show the placeholder
- * image and do not open anything. A product opens its single page.
+ * Horizontal list of shop products. A product opens its single page.
  */
-public class Adapter_Shop extends RecyclerView.Adapter<Adapter_Shop.ViewHolder> {
-    private final Context continst;
-    private final String listType;
-    private final ClsSharedPreference sharedPreference;
-    private List<Obj_Data> listinfo;
-
+public class Adapter_Shop extends Adapter_Main_Row<Obj_Data> {
     public Adapter_Shop(Context continst, String listType) {
-        this.continst = continst;
-        this.listType = listType;
-        sharedPreference = new ClsSharedPreference(continst);
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(continst).inflate(R.layout.item_shop_main, parent, false));
+        super(continst, listType, R.layout.item_shop_main, R.drawable.ic_placholder_large);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Obj_Data item = listinfo.get(position);
-        if ("offline".equals(listType)) {
-            holder.titleText.setText("");
-            holder.teacherText.setText("");
-            holder.priceText.setText("");
-            Glide.with(continst).load(R.drawable.ic_placholder_large).into(holder.imageView);
-            holder.itemView.setOnClickListener(null);
-            return;
-        }
-        holder.titleText.setText(item.getTitle());
-        holder.teacherText.setText(item.getCategory_title());
-        holder.priceText.setText(priceLabel(item.getPrice()));
-        Glide.with(continst)
-                .load(sharedPreference.get_file_url() + item.getImagePath())
-                .placeholder(R.drawable.ic_placholder_large)
-                .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .dontAnimate()
-                .into(holder.imageView);
-        holder.itemView.setOnClickListener(v -> openItem(item));
-    }
-
-    private String priceLabel(String price) {
-        if (price == null) return "";
-        if (price.equals("0")) return continst.getString(R.string.free);
-        return price + " " + continst.getString(R.string.toman);
-    }
-
-    private void openItem(Obj_Data item) {
-        Intent intent = new Intent(continst, Act_ShopProductSingle.class);
-        intent.putExtra("product_uuid", item.getUuid());
-        continst.startActivity(intent);
+    protected String title(Obj_Data item) {
+        return item.getTitle();
     }
 
     @Override
-    public int getItemCount() {
-        return listinfo == null ? 0 : listinfo.size();
+    protected String subtitle(Obj_Data item) {
+        return item.getCategory_title();
     }
 
-    public void setData(List<Obj_Data> listinfo) {
-        this.listinfo = listinfo;
+    @Override
+    protected String price(Obj_Data item) {
+        return item.getPrice();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        public ImageView imageView;
-        public TextView titleText, teacherText, priceText;
+    @Override
+    protected String image(Obj_Data item) {
+        return item.getImagePath();
+    }
 
-        public ViewHolder(@NonNull View itemView) {
-            super(itemView);
-            imageView = itemView.findViewById(R.id.iv_image);
-            titleText = itemView.findViewById(R.id.tv_title);
-            teacherText = itemView.findViewById(R.id.tv_teacher);
-            priceText = itemView.findViewById(R.id.tv_price);
-        }
+    @Override
+    protected Intent openIntent(Obj_Data item) {
+        return new Intent(continst, Act_ShopProductSingle.class).putExtra("product_uuid", item.getUuid());
     }
 }

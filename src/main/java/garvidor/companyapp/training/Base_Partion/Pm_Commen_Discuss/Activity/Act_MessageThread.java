@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -22,8 +23,10 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import garvidor.companyapp.training.BaseModel.Obj_Meta;
+import retrofit2.Response;
+
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Obj_Message;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Detail;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
@@ -54,7 +57,7 @@ public abstract class Act_MessageThread extends AppCompatActivity {
 
     protected abstract RecyclerView.Adapter<?> createAdapter(List<Obj_Message> answers);
 
-    protected abstract void requestPage(int page);
+    protected abstract Observable<? extends Response<? extends Ser_Message_Detail>> request(int page);
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -98,12 +101,20 @@ public abstract class Act_MessageThread extends AppCompatActivity {
         requestPage(1);
     }
 
-    protected void showPage(int newPage, int code, Obj_Message information, List<Obj_Message> data, Obj_Meta meta) {
+    private void requestPage(int page) {
+        disposable.add(request(page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(r -> showPage(page, r.code(), r.body()), this::showError));
+    }
+
+    private void showPage(int newPage, int code, Ser_Message_Detail body) {
         loadingLayout.setVisibility(View.GONE);
-        if (code != 200 || data == null) {
+        if (code != 200 || body == null || body.getData() == null) {
             Toast.makeText(continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
             return;
         }
+        Obj_Message information = body.getInformation();
         if (information != null) {
             titleText.setText(information.getTitle());
             descriptionText.setText(information.getDescription());
@@ -113,13 +124,13 @@ public abstract class Act_MessageThread extends AppCompatActivity {
         page = newPage;
         if (newPage == 1)
             answers.clear();
-        answers.addAll(data);
+        answers.addAll(body.getData());
         adapter.notifyDataSetChanged();
-        haveMore = meta != null && page < meta.getLast_page();
+        haveMore = body.getMeta() != null && page < body.getMeta().getLast_page();
         noItemText.setVisibility(answers.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
-    protected void showError(Throwable e) {
+    private void showError(Throwable e) {
         loadingLayout.setVisibility(View.GONE);
         Toast.makeText(continst, R.string.errorserver, Toast.LENGTH_SHORT).show();
     }

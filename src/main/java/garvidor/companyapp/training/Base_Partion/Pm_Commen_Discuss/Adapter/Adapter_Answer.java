@@ -37,21 +37,28 @@ public class Adapter_Answer extends RecyclerView.Adapter<Adapter_Answer.ViewHold
         sharedPreference = new ClsSharedPreference(continst);
     }
 
+    protected void setList(List<Obj_Message> listinfo) {
+        this.listinfo = listinfo;
+    }
+
     public static void handleClick(Adapter_Answer adapter, View view) {
-        int position = (int) view.getTag();
-        Obj_Message item = adapter.listinfo.get(position);
+        adapter.vote((int) view.getTag());
+    }
+
+    protected void vote(int position) {
+        Obj_Message item = listinfo.get(position);
         int value = item.getVote_status() == 1 ? 0 : 1;
-        adapter.retrofitInterface.submit_vote(adapter.sharedPreference.get_api_token(), adapter.sharedPreference.get_uuid(), 2, item.getUuid(), value, 0, 16)
+        retrofitInterface.submit_vote(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 2, item.getUuid(), value, 0, 16)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                         item.setVote_status(value);
                         item.setLikes_count(response.body().getData().getLike_count());
-                        adapter.notifyItemChanged(position);
+                        notifyItemChanged(position);
                     } else
-                        Toast.makeText(adapter.continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                }, e -> Toast.makeText(adapter.continst, R.string.errorserver, Toast.LENGTH_SHORT).show());
+                        Toast.makeText(continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
+                }, e -> Toast.makeText(continst, R.string.errorserver, Toast.LENGTH_SHORT).show());
     }
 
     @NonNull
@@ -69,6 +76,10 @@ public class Adapter_Answer extends RecyclerView.Adapter<Adapter_Answer.ViewHold
         holder.dateText.setText(item.getCreated_at());
         holder.likeText.setText(String.valueOf(item.getLikes_count()));
         holder.likeText.setCompoundDrawablesWithIntrinsicBounds(item.getVote_status() == 1 ? R.drawable.ic_heart_like_red_18dp : R.drawable.ic_heart_dislike_outline_18dp, 0, 0, 0);
+        bindClick(holder, position);
+    }
+
+    protected void bindClick(ViewHolder holder, int position) {
         holder.likeText.setTag(position);
         holder.likeText.setOnClickListener(new ClickRouter(24, this));
     }

@@ -1,35 +1,4 @@
 package garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.List;
-
-import garvidor.companyapp.training.BaseModel.Obj_Meta;
-
-public class Ser_Message_Deatil_Disscuss {
-
-    @SerializedName("information")
-    @Expose
-    private Obj_Message information;
-
-    @SerializedName("data")
-    @Expose
-    private List<Obj_Message> data;
-
-    @SerializedName("meta")
-    @Expose
-    private Obj_Meta meta;
-
-    public Obj_Message getInformation() {
-        return information;
-    }
-
-    public List<Obj_Message> getData() {
-        return data;
-    }
-
-    public Obj_Meta getMeta() {
-        return meta;
-    }
+public class Ser_Message_Deatil_Disscuss extends Ser_Message_Detail {
 }

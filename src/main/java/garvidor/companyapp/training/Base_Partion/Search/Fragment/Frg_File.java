@@ -1,75 +1,35 @@
 package garvidor.companyapp.training.Base_Partion.Search.Fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
+import java.util.List;
 
 import garvidor.companyapp.training.Base_Partion.Search.adapter.Adapter_Search_File;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Base_Partion.Search.model.Obj_Search;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
-import garvidor.companyapp.training.R;
 
 /**
- * Search results of type 3; the search text comes in the "text_search" argument.
+ * Search results of type 3, shown as files.
  */
-public class Frg_File extends Fragment {
-    public static final int SEARCH_TYPE = 3;
-    public RetrofitApiInterface retrofitApiInterface;
-    private final CompositeDisposable disposable = new CompositeDisposable();
-    private RecyclerView listRecycler;
-    private TextView noItemText;
-
+public class Frg_File extends Frg_SearchList {
     public static Frg_File newInstance(String textSearch) {
-        Frg_File fragment = new Frg_File();
-        Bundle args = new Bundle();
-        args.putString("text_search", textSearch);
-        fragment.setArguments(args);
-        return fragment;
+        return withText(new Frg_File(), textSearch);
     }
 
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.frg_search_list, container, false);
-        ((Global) requireActivity().getApplication()).getGitHubComponent().inject_frg_file(this);
-        listRecycler = view.findViewById(R.id.rv_list);
-        noItemText = view.findViewById(R.id.tv_noitem);
-        listRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        search(getArguments() == null ? "" : getArguments().getString("text_search", ""));
-        return view;
-    }
-
-    private void search(String text) {
-        ClsSharedPreference sharedPreference = new ClsSharedPreference(getContext());
-        disposable.add(retrofitApiInterface.get_search(sharedPreference.get_uuid(), sharedPreference.get_api_token(), text, SEARCH_TYPE, 1, 0, 16)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.code() == 200 && response.body() != null && !response.body().getData().isEmpty()) {
-                        Adapter_Search_File adapter = new Adapter_Search_File(getContext());
-                        adapter.setData(response.body().getData(), null);
-                        listRecycler.setAdapter(adapter);
-                        noItemText.setVisibility(View.GONE);
-                    } else {
-                        noItemText.setVisibility(View.VISIBLE);
-                    }
-                }, error -> noItemText.setVisibility(View.VISIBLE)));
+    protected int searchType() {
+        return 3;
     }
 
     @Override
-    public void onDestroyView() {
-        disposable.clear();
-        super.onDestroyView();
+    protected void inject(Global global) {
+        global.getGitHubComponent().inject_frg_file(this);
+    }
+
+    @Override
+    protected RecyclerView.Adapter<?> adapterFor(List<Obj_Search> data) {
+        Adapter_Search_File adapter = new Adapter_Search_File(getContext());
+        adapter.setData(data, null);
+        return adapter;
     }
 }

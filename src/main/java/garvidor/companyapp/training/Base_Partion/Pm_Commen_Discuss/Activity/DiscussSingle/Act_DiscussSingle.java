@@ -2,14 +2,16 @@ package garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.Dis
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 import java.util.List;
+
+import retrofit2.Response;
 
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Answer;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.Act_MessageThread;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Obj_Message;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Deatil_Disscuss;
 import garvidor.companyapp.training.Component.Global;
 
 /**
@@ -33,11 +35,7 @@ public class Act_DiscussSingle extends Act_MessageThread {
     }
 
     @Override
-    protected void requestPage(int page) {
-        disposable.add(retrofitInterface.getSingledisscuss(sharedPreference.get_api_token(), sharedPreference.get_uuid(), messageUuid, page, 0, 16)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(r -> showPage(page, r.code(), r.body() == null ? null : r.body().getInformation(),
-                        r.body() == null ? null : r.body().getData(), r.body() == null ? null : r.body().getMeta()), this::showError));
+    protected Observable<Response<Ser_Message_Deatil_Disscuss>> request(int page) {
+        return retrofitInterface.getSingledisscuss(sharedPreference.get_api_token(), sharedPreference.get_uuid(), messageUuid, page, 0, 16);
     }
 }

@@ -39,7 +39,7 @@ public abstract class Frg_Discuss_Base extends Fragment {
     protected ClsSharedPreference sharedPreference;
     private View loadingLayout;
     private TextView noItemText;
-    private Adapter_Discuss adapter;
+    private RecyclerView.Adapter<?> adapter;
     private final List<Obj_Message> listinfo = new ArrayList<>();
     private int page = 1;
     private boolean haveMore = false;
@@ -56,6 +56,12 @@ public abstract class Frg_Discuss_Base extends Fragment {
         return fragment;
     }
 
+    protected RecyclerView.Adapter<?> adapter(List<Obj_Message> list) {
+        Adapter_Discuss adapter = new Adapter_Discuss(getContext(), retrofitApiInterface);
+        adapter.setData(list);
+        return adapter;
+    }
+
     protected String productUuid() {
         return getArguments() == null ? null : getArguments().getString("product_uuid");
     }
@@ -68,8 +74,7 @@ public abstract class Frg_Discuss_Base extends Fragment {
         loadingLayout = view.findViewById(R.id.rlLoading);
         noItemText = view.findViewById(R.id.tvNoitem);
         RecyclerView recyclerView = view.findViewById(R.id.rvList);
-        adapter = new Adapter_Discuss(getContext(), retrofitApiInterface);
-        adapter.setData(listinfo);
+        adapter = adapter(listinfo);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);

@@ -1,49 +1,23 @@
 package garvidor.companyapp.training.Base_Partion.Training.Activity.CategoryAndTeachers;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 
-import com.rey.material.widget.ProgressView;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
-
-import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Base_Partion.Forum.Model.Ser_Category;
 import garvidor.companyapp.training.Base_Partion.Main.adapter.Adapter_Category;
-
-import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_RemoteList;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
  * Training categories; each opens the trainings filed under it.
  */
-public class CategoryAndTeachersActivity extends AppCompatActivity {
-
-    public RetrofitApiInterface retrofitApiInterface;
-    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
-    public RecyclerView rvList;
-    public ProgressView pv_loadingbt;
-    public TextView tvNoitem, tv_title;
-    private ClsSharedPreference sharedPreference;
+public class CategoryAndTeachersActivity extends Act_RemoteList<Ser_Category> {
     private Adapter_Category adapter;
-    private final CompositeDisposable disposable = new CompositeDisposable();
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,69 +25,20 @@ public class CategoryAndTeachersActivity extends AppCompatActivity {
         setContentView(R.layout.act_list);
         _bindViews();
         ((Global) getApplication()).getGitHubComponent().inject_alltrain_list(this);
-        sharedPreference = new ClsSharedPreference(this);
         tv_title.setText(R.string.training);
         adapter = new Adapter_Category(this, "category");
         adapter.setAction_click("", null);
-        rvList.setLayoutManager(new LinearLayoutManager(this));
-        load();
-    }
-
-    private void _bindViews() {
-        rlNoWifi = findViewById(R.id.rlNoWifi);
-        rlMain = findViewById(R.id.rlMain);
-        rvList = findViewById(R.id.rvList);
-        rlLoading = findViewById(R.id.rlLoading);
-        pv_loadingbt = findViewById(R.id.pv_loadingbt);
-        tvNoitem = findViewById(R.id.tvNoitem);
-        rlRetry = findViewById(R.id.rlRetry);
-        tv_title = findViewById(R.id.tv_title);
-        findViewById(R.id.iv_back).setOnClickListener(v -> Back());
-        findViewById(R.id.tvAll_tryconnection).setOnClickListener(v -> tvAll_tryconnection());
-        findViewById(R.id.tvRetry).setOnClickListener(v -> tvAll_tryconnection());
-    }
-
-    private void load() {
-        if (!Global.NetworkConnection()) {
-            rlNoWifi.setVisibility(View.VISIBLE);
-            rlMain.setVisibility(View.GONE);
-            return;
-        }
-        rlNoWifi.setVisibility(View.GONE);
-        rlRetry.setVisibility(View.GONE);
-        rlMain.setVisibility(View.VISIBLE);
-        rlLoading.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.Get_Categories(0, 16)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(response -> {
-                    rlLoading.setVisibility(View.GONE);
-                    if (response.code() == 200 && response.body() != null) {
-                        adapter.setData(response.body().getData());
-                        rvList.setAdapter(adapter);
-                        tvNoitem.setVisibility(response.body().getData().isEmpty() ? View.VISIBLE : View.GONE);
-                    } else if (response.code() == 401) {
-                        sharedPreference.logoutUser();
-                        startActivity(new Intent(this, Splash.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    } else {
-                        rlRetry.setVisibility(View.VISIBLE);
-                    }
-                }, e -> {
-                    rlLoading.setVisibility(View.GONE);
-                    rlRetry.setVisibility(View.VISIBLE);
-                }));
-    }
-
-    public void Back() {
-        finish();
-    }
-
-    public void tvAll_tryconnection() {
-        load();
+        showList(adapter);
     }
 
     @Override
-    protected void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected Observable<Response<Ser_Category>> request() {
+        return retrofitApiInterface.Get_Categories(0, 16);
+    }
+
+    @Override
+    protected List<?> setData(Ser_Category body) {
+        adapter.setData(body.getData());
+        return body.getData();
     }
 }

@@ -1,49 +1,23 @@
 package garvidor.companyapp.training.Base_Partion.Training.Activity.MyTrians;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import java.util.List;
 
-import com.rey.material.widget.ProgressView;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
-
-import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.BaseModel.Ser_Products;
 import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_My_Train;
-
-import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_RemoteList;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
  * The signed-in user's trainings.
  */
-public class Act_MyTrains extends AppCompatActivity {
-
-    public RetrofitApiInterface retrofitApiInterface;
-    public RelativeLayout rlNoWifi, rlMain, rlLoading, rlRetry;
-    public RecyclerView rvList;
-    public ProgressView pv_loadingbt;
-    public TextView tvNoitem, tv_title;
-    private ClsSharedPreference sharedPreference;
+public class Act_MyTrains extends Act_RemoteList<Ser_Products> {
     private Adapter_My_Train adapter;
-    private final CompositeDisposable disposable = new CompositeDisposable();
-
-    @Override
-    protected void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,68 +25,19 @@ public class Act_MyTrains extends AppCompatActivity {
         setContentView(R.layout.act_list);
         _bindViews();
         ((Global) getApplication()).getGitHubComponent().inject_mytrains_list(this);
-        sharedPreference = new ClsSharedPreference(this);
         tv_title.setText(R.string.my_trains);
         adapter = new Adapter_My_Train(this, false);
-        rvList.setLayoutManager(new LinearLayoutManager(this));
-        load();
-    }
-
-    private void _bindViews() {
-        rlNoWifi = findViewById(R.id.rlNoWifi);
-        rlMain = findViewById(R.id.rlMain);
-        rvList = findViewById(R.id.rvList);
-        rlLoading = findViewById(R.id.rlLoading);
-        pv_loadingbt = findViewById(R.id.pv_loadingbt);
-        tvNoitem = findViewById(R.id.tvNoitem);
-        rlRetry = findViewById(R.id.rlRetry);
-        tv_title = findViewById(R.id.tv_title);
-        findViewById(R.id.iv_back).setOnClickListener(v -> Back());
-        findViewById(R.id.tvAll_tryconnection).setOnClickListener(v -> tvAll_tryconnection());
-        findViewById(R.id.tvRetry).setOnClickListener(v -> tvAll_tryconnection());
-    }
-
-    private void load() {
-        if (!Global.NetworkConnection()) {
-            rlNoWifi.setVisibility(View.VISIBLE);
-            rlMain.setVisibility(View.GONE);
-            return;
-        }
-        rlNoWifi.setVisibility(View.GONE);
-        rlRetry.setVisibility(View.GONE);
-        rlMain.setVisibility(View.VISIBLE);
-        rlLoading.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.get_mytraining_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0, 16)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(response -> {
-                    rlLoading.setVisibility(View.GONE);
-                    if (response.code() == 200 && response.body() != null) {
-                        adapter.setData(response.body().getData());
-                        rvList.setAdapter(adapter);
-                        tvNoitem.setVisibility(response.body().getData().isEmpty() ? View.VISIBLE : View.GONE);
-                    } else if (response.code() == 401) {
-                        sharedPreference.logoutUser();
-                        startActivity(new Intent(this, Splash.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    } else {
-                        rlRetry.setVisibility(View.VISIBLE);
-                    }
-                }, e -> {
-                    rlLoading.setVisibility(View.GONE);
-                    rlRetry.setVisibility(View.VISIBLE);
-                }));
-    }
-
-    public void Back() {
-        finish();
-    }
-
-    public void tvAll_tryconnection() {
-        load();
+        showList(adapter);
     }
 
     @Override
-    protected void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected Observable<Response<Ser_Products>> request() {
+        return retrofitApiInterface.get_mytraining_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0, 16);
+    }
+
+    @Override
+    protected List<?> setData(Ser_Products body) {
+        adapter.setData(body.getData());
+        return body.getData();
     }
 }
