@@ -292,15 +292,15 @@ public class ChannelCounselingJobsTest extends AppTest {
 
     @Test
     public void aboutShowsTheConsultantOfTheReservationScreen() {
-        Act_Counseling_Reserve reserve = start(Act_Counseling_Reserve.class, new Intent().putExtra("uuid", "c-1"));
+        Act_Counseling_Reserve reserve = start(Act_Counseling_Reserve.class, new Intent().putExtra("uuid", "c-2"));
         loaded(reserve, R.id.rvListDate);
-        assertEquals("Dr. Neda Amini", reserve.tvName.getText().toString());
+        assertEquals("Reza Moradi", reserve.tvName.getText().toString());
         click(reserve.findViewById(R.id.tvAboutButton));
         Intent about = next(reserve);
         assertEquals(Act_AboutCounseling.class.getName(), about.getComponent().getClassName());
         Act_AboutCounseling screen = start(Act_AboutCounseling.class, about);
-        assertEquals("Dr. Neda Amini", screen.name.getText().toString());
-        assertEquals("Job search", screen.skill.getText().toString());
+        assertEquals("Reza Moradi", screen.name.getText().toString());
+        assertEquals("Exam planning", screen.skill.getText().toString());
     }
 
     @Test
