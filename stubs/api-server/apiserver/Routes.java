@@ -132,7 +132,7 @@ final class Routes {
                 && str(o, "parent_uuid").equals(r.s("category_uuid"))).stream().map(o -> cat(s, o)).collect(Collectors.toList()), r));
         s.route("v1/product/list/category", r -> page(s.where("categories", o -> str(o, "kind").equals("product")
                 && str(o, "parent_uuid").equals(r.s("product_category_uuid"))).stream().map(o -> cat(s, o)).collect(Collectors.toList()), r));
-        s.route("v1/product/list/education", r -> page(products(s, "training"), r));
+        s.route("v1/product/list/education", r -> page(s.where("educations", o -> true), r));
         s.route("v1/product/list/blog", r -> page(products(s, "blog"), r));
         s.route("v1/product/list/training", r -> listed(page(inCategory(s, products(s, "training"), r.s("product_uuid")), r)));
         s.route("v1/shopProduct/list", r -> listed(page(inCategory(s, s.where("shop_products", o -> true), r.s("category_uuid")), r)));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.Manifest;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
@@ -26,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +49,7 @@ import garvidor.companyapp.training.Base_Partion.Counseling.my_counseling.adapte
 import garvidor.companyapp.training.Base_Partion.Counseling.reserve.Act_Counseling_Reserve;
 import garvidor.companyapp.training.Base_Partion.Counseling.reserve.adapter.Adapter_CounselingDate;
 import garvidor.companyapp.training.Base_Partion.Counseling.way_communication.Act_Counseling_Way_Communication;
+import garvidor.companyapp.training.Base_Partion.Hashtag.Activity.Single_Hashtag.Act_List_hashtag;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Play_Voice;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
@@ -416,5 +420,31 @@ public class ChannelCounselingJobsTest extends AppTest {
                 if (e != null) return e;
             }
         return null;
+    }
+
+    @Test
+    public void aHashtagListsTheCoursesTaggedWithIt() {
+        Act_List_hashtag screen = start(Act_List_hashtag.class, new Intent().putExtra("title", "java").putExtra("type", "all"));
+        assertEquals(2, loaded(screen, R.id.rvList).getItemCount());
+        assertEquals("#java", screen.tv_title.getText().toString());
+    }
+
+    @Test
+    public void aVoiceCommentLinkIsPlayedAndSkipsTenSeconds() {
+        String link = server.base() + "/files/voice.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(link), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.WAKE_LOCK);
+        prefs.setLinkVoiceComment(link);
+        Dialog_Play_Voice player = start(Dialog_Play_Voice.class, new Intent());
+        waitFor(() -> player.mPlayer != null && player.mPlayer.isPlaying());
+        assertTrue(player.mPlayer.isPlaying());
+        assertEquals(View.GONE, player.loadingIndicator.getVisibility());
+        click(player.findViewById(R.id.ivPlayeFile_forward));
+        assertTrue(player.mPlayer.getCurrentPosition() >= 10_000);
+        click(player.findViewById(R.id.img_playstop));
+        assertFalse(player.mPlayer.isPlaying());
+        click(player.findViewById(R.id.tvPlayeFile_close));
+        assertTrue(player.isFinishing());
     }
 }

@@ -313,4 +313,120 @@ public class MainJobsTest extends AppTest {
         waitFor(() -> about.getText().length() > 0);
         assertEquals("A small academy with courses, channels and counseling.", about.getText().toString());
     }
+
+    @Test
+    public void academyShowsItsButtonsAndCategories() {
+        Act_Main main = home();
+        main.academyButton.llIconOnclick.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class.getName(), opened.getComponent().getClassName());
+        garvidor.companyapp.training.Base_Partion.Academy.Act_Academy academy = start(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class, opened);
+        waitFor(() -> count(academy.btnRecycler) > 0);
+        assertEquals(1, count(academy.btnRecycler));
+        assertTrue(allText(item(academy.btnRecycler, 0)).contains("Forum"));
+        assertEquals(2, count(academy.categoryRecycler));
+        assertEquals(View.GONE, academy.loadingLayout.getVisibility());
+    }
+
+    @Test
+    public void buttonListShowsTheButtonsUnderItsParent() {
+        // As Adapter_Btn_Main_Daynamic opens it for a BTN_LIST button.
+        garvidor.companyapp.training.Base_Partion.BtnList.Act_BtnList list = start(garvidor.companyapp.training.Base_Partion.BtnList.Act_BtnList.class,
+                new Intent().putExtra("btnId", "home").putExtra("title", "More"));
+        waitFor(() -> count(list.recyclerView) > 0);
+        assertEquals("More", list.titleText.getText().toString());
+        assertEquals(2, count(list.recyclerView));
+        assertTrue(allText(item(list.recyclerView, 1)).contains("Counseling"));
+        assertEquals(View.GONE, list.noItemText.getVisibility());
+    }
+
+    @Test
+    public void learningTheAppListsItsLessonsAndPlaysOne() {
+        garvidor.companyapp.training.Base_Partion.Learning_Application.Activity.Act_Learning_App learn =
+                start(garvidor.companyapp.training.Base_Partion.Learning_Application.Activity.Act_Learning_App.class, new Intent());
+        RecyclerView list = learn.findViewById(R.id.rv_list);
+        waitFor(() -> count(list) > 0);
+        View lesson = item(list, 0);
+        assertTrue(allText(lesson).contains("Finding a course"));
+        lesson.findViewById(R.id.rlItem).performClick();
+        Intent play = shadowOf(learn).getNextStartedActivity();
+        assertEquals(garvidor.companyapp.training.Base_Partion.Act_VideoPlayer.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("file_name").endsWith("/files/e-1.mp4"));
+
+        garvidor.companyapp.training.Base_Partion.Act_VideoPlayer player = start(garvidor.companyapp.training.Base_Partion.Act_VideoPlayer.class, play);
+        com.google.android.exoplayer2.Player exo = ((com.google.android.exoplayer2.ui.PlayerView) player.findViewById(R.id.player_view)).getPlayer();
+        assertTrue(exo.getPlayWhenReady());
+        player.findViewById(R.id.iv_play).performClick();
+        assertFalse(exo.getPlayWhenReady());
+        player.findViewById(R.id.iv_back).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void sharedPlansOfAChannelAreListedAndOneOpensThePayment() {
+        signIn(MOBILE);
+        // As Act_ChannelSingle opens it for renewing a channel subscription.
+        Intent intent = new Intent().putExtra("type_param", "channel").putExtra("type", "channel").putExtra("channel_uuid", "ch-1");
+        Activity shared = start(garvidor.companyapp.training.Base_Partion.Shared.Act_Shared_Train.class, intent);
+        LinearLayout plans = shared.findViewById(R.id.ll_list);
+        waitFor(() -> plans.getChildCount() > 0);
+        assertEquals(1, plans.getChildCount());
+        assertTrue(allText(plans.getChildAt(0)).contains("One month"));
+        assertTrue(allText(plans.getChildAt(0)).contains("30000"));
+        plans.getChildAt(0).performClick();
+        Intent pay = shadowOf(shared).getNextStartedActivity();
+        assertEquals(garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff.class.getName(), pay.getComponent().getClassName());
+        assertEquals(1, pay.getIntExtra("subscription_id", -1));
+        assertEquals("30000", pay.getStringExtra("price"));
+        assertEquals("ch-1", pay.getStringExtra("channel_uuid"));
+    }
+
+    @Test
+    public void newVersionDialogShowsTheVersionTextAndOpensTheAppLink() {
+        Act_Main main = home();
+        main.findViewById(R.id.tv_newverion).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_NewVersion.class.getName(), opened.getComponent().getClassName());
+        garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_NewVersion dialog =
+                start(garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_NewVersion.class, opened);
+        assertTrue(((TextView) dialog.findViewById(R.id.tvUpdate)).getText().toString().contains("1.3.0"));
+        dialog.findViewById(R.id.tvGetApp_explorer).performClick();
+        Intent browser = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(server.base() + "/files/app.apk", browser.getDataString());
+        dialog.findViewById(R.id.tvNotdl).performClick();
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void withoutAPdfReaderTheReaderDownloadIsOffered() {
+        Act_Main main = home();
+        Global.openWithExternalPdfReaderGarvidor(3, "lesson.pdf", main);
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_DownloadPdfReader.class.getName(), opened.getComponent().getClassName());
+        Activity dialog = start(garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_DownloadPdfReader.class, opened);
+        dialog.findViewById(R.id.tvGetApp_explorer).performClick();
+        Intent browser = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(Global.BASE_GARVIDOR_PDF, browser.getDataString());
+        assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void aSlideLinkOpensInTheInAppBrowserAndAPictureInTheViewer() {
+        Act_Main main = home();
+        String page = server.base() + "/files/privacy.html";
+        ((Global) main.getApplication()).IntentMain(main, 0, 6, "", page, "");
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(garvidor.companyapp.training.Base_Partion.Act_WebView_Click.class.getName(), web.getComponent().getClassName());
+        Activity browser = start(garvidor.companyapp.training.Base_Partion.Act_WebView_Click.class, web);
+        assertEquals(page, shadowOf((android.webkit.WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        // A description's pictures open at the tapped one (its index), as Adapter_Learn_App sends them.
+        ArrayList<String> pictures = new ArrayList<>(java.util.Arrays.asList("a.png", "b.png", "c.png"));
+        Activity viewer = start(garvidor.companyapp.training.Base_Partion.Act_ShowPic_adpter.class, new Intent()
+                .putExtra("img_count", 3).putExtra("img_position", 1).putStringArrayListExtra("img_url", pictures));
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) viewer.findViewById(R.id.vp_images)).getCurrentItem());
+        assertEquals("2 / 3", ((TextView) viewer.findViewById(R.id.tv_count)).getText().toString());
+    }
 }

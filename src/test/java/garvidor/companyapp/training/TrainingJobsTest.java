@@ -14,6 +14,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -28,7 +31,10 @@ import garvidor.companyapp.training.Base_Partion.Teachers.Activity.Teacher.Act_M
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.TeachersSingle.Act_Teachers_Single;
 import garvidor.companyapp.training.Base_Partion.Category.Act_Category;
 import garvidor.companyapp.training.Base_Partion.Category_SIngle.Act_Category_Single;
+import garvidor.companyapp.training.Base_Partion.CourseNew.Activity.Act_Course_Single_New;
 import garvidor.companyapp.training.Base_Partion.Free_File.Act_FreeFileList;
+import garvidor.companyapp.training.Base_Partion.Offline.Act_Offline_Train;
+import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single_Percent.Act_Training_Single_Percent;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.AllTrain.Act_List_All_Train;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.CategoryAndTeachers.CategoryAndTeachersActivity;
@@ -246,5 +252,21 @@ public class TrainingJobsTest extends AppTest {
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(Splash.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(prefs.isLoggedIn());
+    }
+
+    @Test
+    public void myDownloadsListTheFilesFoundInTheDownloadFolders() throws IOException {
+        File dir = new File(Global.getProviderFindFile().getActiveDirFileVideo());
+        dir.mkdirs();
+        Files.write(new File(dir, "lesson1.mp4").toPath(), new byte[2048]);
+        Act_Offline_Train screen = start(Act_Offline_Train.class, new Intent());
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        assertEquals(1, count(list));
+        assertEquals(View.GONE, screen.tvNoitem.getVisibility());
+    }
+
+    @Test
+    public void newCourseScreenListsTheCourseFiles() {
+        assertEquals(3, count(listOf(start(Act_Course_Single_New.class, new Intent().putExtra("product_uuid", "p-1")))));
     }
 }

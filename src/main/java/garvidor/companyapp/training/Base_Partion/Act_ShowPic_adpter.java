@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import garvidor.companyapp.training.R;
 
 /**
- * Full-screen images from "img_url", opened at "img_position" (counted from 1).
+ * Full-screen images from "img_url", opened at index "img_position" (single pictures are sent with 1, which clamps to the only one).
  */
 public class Act_ShowPic_adpter extends AppCompatActivity {
     private ViewPager viewPager;
@@ -78,7 +78,7 @@ public class Act_ShowPic_adpter extends AppCompatActivity {
                 showCount(position);
             }
         });
-        int start = Math.max(0, Math.min(images.size() - 1, getIntent().getIntExtra("img_position", 1) - 1));
+        int start = Math.max(0, Math.min(images.size() - 1, getIntent().getIntExtra("img_position", 0)));
         viewPager.setCurrentItem(start);
         showCount(start);
     }
