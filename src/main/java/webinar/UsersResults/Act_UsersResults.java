@@ -2,10 +2,8 @@ package webinar.UsersResults;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,11 +16,7 @@ import javax.inject.Inject;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import io.reactivex.Observable;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Response;
 
@@ -32,6 +26,7 @@ import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
+import webinar.list.ListLoader;
 
 /**
  * Users' results (v1/user-result/list) for the course in extra "product_uuid" (a link sends it as
@@ -77,37 +72,7 @@ public class Act_UsersResults extends AppCompatActivity {
         Observable<Response<Ser_Products>> request = webinar_uuid != null
                 ? retrofitInterface.listUserResultWebinar(sharedPreference.get_uuid(), sharedPreference.get_api_token(), webinar_uuid, 1, 0, 16)
                 : retrofitInterface.listUserResult(sharedPreference.get_uuid(), sharedPreference.get_api_token(), product_uuid, 1, 0, 16);
-        loading.setVisibility(View.VISIBLE);
-        request.observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<Response<Ser_Products>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        disposable.add(d);
-                    }
-
-                    @Override
-                    public void onNext(Response<Ser_Products> response) {
-                        loading.setVisibility(View.GONE);
-                        if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-                            list.addAll(response.body().getData());
-                            resultRecycler.getAdapter().notifyDataSetChanged();
-                            emptyText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                        } else {
-                            Toast.makeText(Act_UsersResults.this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loading.setVisibility(View.GONE);
-                        Toast.makeText(Act_UsersResults.this, R.string.errorserver, Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        disposable.add(ListLoader.load(this, request, Ser_Products::getData, list, resultRecycler, loading, emptyText));
     }
 
     @Override

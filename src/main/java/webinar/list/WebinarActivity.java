@@ -2,10 +2,8 @@ package webinar.list;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,13 +15,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.Observer;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
-import retrofit2.Response;
 
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
@@ -89,39 +82,8 @@ public class WebinarActivity extends AppCompatActivity {
     }
 
     private void loadList(String category_uuid, String product_uuid) {
-        loading.setVisibility(View.VISIBLE);
-        retrofitInterface.webinar(sharedPreference.get_api_token(), sharedPreference.get_uuid(), category_uuid, product_uuid, 1, 0, 16)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<Response<SerWebinar>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        disposable.add(d);
-                    }
-
-                    @Override
-                    public void onNext(Response<SerWebinar> response) {
-                        loading.setVisibility(View.GONE);
-                        if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-                            list.clear();
-                            list.addAll(response.body().getData());
-                            webinarRecycler.getAdapter().notifyDataSetChanged();
-                            emptyText.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                        } else {
-                            Toast.makeText(WebinarActivity.this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        loading.setVisibility(View.GONE);
-                        Toast.makeText(WebinarActivity.this, R.string.errorserver, Toast.LENGTH_SHORT).show();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                    }
-                });
+        disposable.add(ListLoader.load(this, retrofitInterface.webinar(sharedPreference.get_api_token(), sharedPreference.get_uuid(), category_uuid, product_uuid, 1, 0, 16),
+                SerWebinar::getData, list, webinarRecycler, loading, emptyText));
     }
 
     @Override

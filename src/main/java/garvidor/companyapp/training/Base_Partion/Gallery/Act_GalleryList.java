@@ -1,128 +1,40 @@
 package garvidor.companyapp.training.Base_Partion.Gallery;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
-
-import java.util.ArrayList;
-import java.util.List;
+import io.reactivex.Observable;
+import retrofit2.Response;
 
 import garvidor.companyapp.training.Base_Partion.Gallery.Adapter.Adapter_Gallery;
 import garvidor.companyapp.training.Base_Partion.Gallery.models.Ser_GalleryList;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_PagedList;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
-import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
  * Gallery posts of one category (and teacher, when given), loaded page by page.
  */
-public class Act_GalleryList extends AppCompatActivity {
-    public RetrofitApiInterface retrofitInterface;
-    public RelativeLayout rlLoading, rlNoWifi, rlRetry, rlMain;
-    public RecyclerView rvList;
-    public TextView tv_title, tvNoitem;
-    public View pv_loadingbt;
-    private Context continst;
-    private ClsSharedPreference sharedPreference;
-    private Adapter_Gallery adapter;
-    private final List<Ser_GalleryList.Obj_Gallery> listinfo = new ArrayList<>();
+public class Act_GalleryList extends Act_PagedList<Ser_GalleryList.Obj_Gallery> {
     private String teacherUuid, categoryUuid;
-    private int page = 1;
-    private boolean haveMore = false;
-    private final CompositeDisposable disposable = new CompositeDisposable();
-
-    @Override
-    public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        continst = this;
         new Act_GalleryList_ViewBinding(this);
-        sharedPreference = new ClsSharedPreference(continst);
+        sharedPreference = new ClsSharedPreference(this);
         ((Global) getApplication()).getGitHubComponent().inject_gallery_list(this);
         tv_title.setText(R.string.gallery);
         teacherUuid = getIntent().getStringExtra("teacher_uuid");
         categoryUuid = getIntent().getStringExtra("category_uuid");
-        adapter = new Adapter_Gallery(continst, retrofitInterface);
+        Adapter_Gallery adapter = new Adapter_Gallery(this, retrofitInterface);
         adapter.setData(listinfo);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(continst);
-        rvList.setLayoutManager(layoutManager);
-        rvList.setAdapter(adapter);
-        rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
-            @Override
-            public void onLoadMore(int current_page) {
-                if (haveMore) {
-                    haveMore = false;
-                    load(page + 1);
-                }
-            }
-        });
-        load(1);
-    }
-
-    private void load(int newPage) {
-        if (!Global.NetworkConnection()) {
-            rlNoWifi.setVisibility(View.VISIBLE);
-            return;
-        }
-        rlNoWifi.setVisibility(View.GONE);
-        rlRetry.setVisibility(View.GONE);
-        (newPage == 1 ? rlLoading : pv_loadingbt).setVisibility(View.VISIBLE);
-        disposable.add(retrofitInterface.get_gallery(sharedPreference.get_api_token(), sharedPreference.get_uuid(), null, teacherUuid, categoryUuid, newPage, 0, 16)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    rlLoading.setVisibility(View.GONE);
-                    pv_loadingbt.setVisibility(View.GONE);
-                    if (response.code() == 200) {
-                        page = newPage;
-                        if (newPage == 1)
-                            listinfo.clear();
-                        listinfo.addAll(response.body().getData());
-                        adapter.notifyDataSetChanged();
-                        haveMore = response.body().getMeta() != null && page < response.body().getMeta().getLast_page();
-                        tvNoitem.setVisibility(listinfo.isEmpty() ? View.VISIBLE : View.GONE);
-                    } else {
-                        Toast.makeText(continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                        rlRetry.setVisibility(View.VISIBLE);
-                    }
-                }, e -> {
-                    rlLoading.setVisibility(View.GONE);
-                    pv_loadingbt.setVisibility(View.GONE);
-                    Toast.makeText(continst, R.string.errorserver, Toast.LENGTH_SHORT).show();
-                    rlRetry.setVisibility(View.VISIBLE);
-                }));
-    }
-
-    public void iv_back() {
-        finish();
-    }
-
-    public void clicktvAll_tryconnection() {
-        load(1);
+        showList(adapter);
     }
 
     @Override
-    public final void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected Observable<Response<Ser_GalleryList>> list(int newPage) {
+        return retrofitInterface.get_gallery(sharedPreference.get_api_token(), sharedPreference.get_uuid(), null, teacherUuid, categoryUuid, newPage, 0, 16);
     }
 }

@@ -6,9 +6,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Meta;
+import garvidor.companyapp.training.BaseModel.Ser_Page;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_blog;
 
-public class Ser_blog {
+public class Ser_blog implements Ser_Page<Obj_blog> {
 
     @SerializedName("data")
     @Expose

@@ -6,8 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Meta;
+import garvidor.companyapp.training.BaseModel.Ser_Page;
 
-public class Ser_GalleryList {
+public class Ser_GalleryList implements Ser_Page<Ser_GalleryList.Obj_Gallery> {
 
     @SerializedName("data")
     @Expose

@@ -1,79 +1,15 @@
 package garvidor.companyapp.training.Base_Partion.Main.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-
-import java.util.List;
-
-import garvidor.companyapp.training.BaseModel.Obj_Slider;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
-import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 
 /**
- * Special offer pages. A tap opens what the slide points to; "offline" pages are placeholders.
+ * Special offer pages: the slider's pages in the offer layout.
  */
-public class AdapterPager_Offers extends PagerAdapter {
-    private final Context continst;
-    private final String listType;
-    private final ClsSharedPreference sharedPreference;
-    private List<Obj_Slider> listinfo;
+public class AdapterPager_Offers extends AdapterPager_Slider {
 
     public AdapterPager_Offers(Context continst, String listType) {
-        this.continst = continst;
-        this.listType = listType;
-        sharedPreference = new ClsSharedPreference(continst);
-    }
-
-    private void openItem(Obj_Slider item) {
-        ((Global) continst.getApplicationContext()).IntentMain(continst, item.getFile().getType(),
-                item.getAction_type(), item.getTarget(), item.getAction_uuid(), item.getFile().getPath());
-    }
-
-    @NonNull
-    @Override
-    public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view = LayoutInflater.from(continst).inflate(R.layout.item_pager_offer, container, false);
-        ImageView imageView = view.findViewById(R.id.iv_image);
-        if ("offline".equals(listType)) {
-            Glide.with(continst).load(R.drawable.ic_placholder_large).into(imageView);
-        } else {
-            Glide.with(continst)
-                    .load(sharedPreference.get_file_url() + listinfo.get(position).getCover())
-                    .placeholder(R.drawable.ic_placholder_large)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(imageView);
-            imageView.setOnClickListener(v -> openItem(listinfo.get(position)));
-        }
-        container.addView(view);
-        return view;
-    }
-
-    @Override
-    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((View) object);
-    }
-
-    @Override
-    public int getCount() {
-        return listinfo == null ? 0 : listinfo.size();
-    }
-
-    @Override
-    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        return view == object;
-    }
-
-    public void setData(List<Obj_Slider> listinfo) {
-        this.listinfo = listinfo;
+        super(continst, listType, R.layout.item_pager_offer);
     }
 }

@@ -27,11 +27,17 @@ public class AdapterPager_Slider extends PagerAdapter {
     private final Context continst;
     private final String listType;
     private final ClsSharedPreference sharedPreference;
+    private final int layout;
     private List<Obj_Slider> listinfo;
 
     public AdapterPager_Slider(Context continst, String listType) {
+        this(continst, listType, R.layout.item_pager_slider);
+    }
+
+    protected AdapterPager_Slider(Context continst, String listType, int layout) {
         this.continst = continst;
         this.listType = listType;
+        this.layout = layout;
         sharedPreference = new ClsSharedPreference(continst);
     }
 
@@ -44,7 +50,7 @@ public class AdapterPager_Slider extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View view = LayoutInflater.from(continst).inflate(R.layout.item_pager_slider, container, false);
+        View view = LayoutInflater.from(continst).inflate(layout, container, false);
         ImageView imageView = view.findViewById(R.id.iv_image);
         if ("offline".equals(listType)) {
             Glide.with(continst).load(R.drawable.ic_placholder_large).into(imageView);

@@ -6,8 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Meta;
+import garvidor.companyapp.training.BaseModel.Ser_Page;
 
-public class Ser_Message {
+public class Ser_Message implements Ser_Page<Obj_Message> {
 
     @SerializedName("data")
     @Expose

@@ -1,45 +1,30 @@
 package garvidor.companyapp.training.Base_Partion.Bascket.List_Buy_Packet.Activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import retrofit2.Response;
 
+import garvidor.companyapp.training.Base_Partion.Bascket.Act_SimpleList;
 import garvidor.companyapp.training.Base_Partion.Bascket.CompeleteInfo.Activity.Act_CompeleteInfo;
 import garvidor.companyapp.training.Base_Partion.Bascket.List_Buy_Packet.Adapter.Adapter_Basket;
+import garvidor.companyapp.training.Base_Partion.Bascket.List_Buy_Packet.Model.Ser_Basket_List;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
-import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
  * The products in the user's basket, with their total price; a row can be removed, and continuing
  * goes on to the delivery details.
  */
-public class Act_List_Buy_Packet extends AppCompatActivity {
-    public RetrofitApiInterface retrofitApiInterface;
-    private ClsSharedPreference sharedPreference;
+public class Act_List_Buy_Packet extends Act_SimpleList<Ser_Basket_List> {
     private Adapter_Basket adapter;
-    private RecyclerView recyclerView;
-    private View loadingLayout, retryLayout, continueView;
-    private TextView noItemText;
-    private final CompositeDisposable disposable = new CompositeDisposable();
-
-    @Override
-    public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
-    }
+    private View continueView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -47,14 +32,7 @@ public class Act_List_Buy_Packet extends AppCompatActivity {
         setContentView(R.layout.activity_basket);
         sharedPreference = new ClsSharedPreference(this);
         ((Global) getApplication()).getGitHubComponent().inject_packet_list(this);
-        ((TextView) findViewById(R.id.tv_title)).setText(R.string.basket);
-        recyclerView = findViewById(R.id.rvList);
-        loadingLayout = findViewById(R.id.rlLoading);
-        retryLayout = findViewById(R.id.rlRetry);
-        noItemText = findViewById(R.id.tvNoitem);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tvRetry).setOnClickListener(v -> load());
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        _bindViews(R.string.basket);
         adapter = new Adapter_Basket(this);
         continueView = findViewById(R.id.tv_continue);
         continueView.setOnClickListener(v -> startActivity(new Intent(this, Act_CompeleteInfo.class)));
@@ -84,34 +62,17 @@ public class Act_List_Buy_Packet extends AppCompatActivity {
                 }));
     }
 
-    private void load() {
-        retryLayout.setVisibility(View.GONE);
-        loadingLayout.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.getList_basket(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 16)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    loadingLayout.setVisibility(View.GONE);
-                    if (response.code() == 200) {
-                        adapter.setData(response.body().getData());
-                        recyclerView.setAdapter(adapter);
-                        noItemText.setVisibility(View.VISIBLE);
-                        noItemText.setText(adapter.getItemCount() == 0 ? getString(R.string.basket_empty) : getString(R.string.total_price, response.body().getTotal_price()));
-                        continueView.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
-                    } else {
-                        Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                        retryLayout.setVisibility(View.VISIBLE);
-                    }
-                }, e -> {
-                    loadingLayout.setVisibility(View.GONE);
-                    Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show();
-                    retryLayout.setVisibility(View.VISIBLE);
-                }));
+    @Override
+    protected Observable<Response<Ser_Basket_List>> request() {
+        return retrofitApiInterface.getList_basket(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 16);
     }
 
     @Override
-    public final void onDestroy() {
-        disposable.dispose();
-        super.onDestroy();
+    protected void show(Ser_Basket_List body) {
+        adapter.setData(body.getData());
+        recyclerView.setAdapter(adapter);
+        noItemText.setVisibility(View.VISIBLE);
+        noItemText.setText(adapter.getItemCount() == 0 ? getString(R.string.basket_empty) : getString(R.string.total_price, body.getTotal_price()));
+        continueView.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
     }
 }
