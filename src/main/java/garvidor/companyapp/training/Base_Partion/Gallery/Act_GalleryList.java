@@ -7,7 +7,7 @@ import retrofit2.Response;
 
 import garvidor.companyapp.training.Base_Partion.Gallery.Adapter.Adapter_Gallery;
 import garvidor.companyapp.training.Base_Partion.Gallery.models.Ser_GalleryList;
-import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_PagedList;
+import garvidor.companyapp.training.Base_Partion.Act_PagedList;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;

@@ -8,7 +8,7 @@ import retrofit2.Response;
 import garvidor.companyapp.training.Base_Partion.Blog.Model.Ser_blog;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_blog;
 import garvidor.companyapp.training.Base_Partion.Main.adapter.Adapter_Blog_Main;
-import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_PagedList;
+import garvidor.companyapp.training.Base_Partion.Act_PagedList;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;

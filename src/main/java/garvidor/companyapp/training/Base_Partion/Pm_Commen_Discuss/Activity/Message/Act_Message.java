@@ -8,7 +8,7 @@ import retrofit2.Response;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Message;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Obj_Message;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message;
-import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_PagedList;
+import garvidor.companyapp.training.Base_Partion.Act_PagedList;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;

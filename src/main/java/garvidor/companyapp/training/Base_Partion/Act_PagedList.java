@@ -1,4 +1,4 @@
-package garvidor.companyapp.training.Base_Partion.Training.Activity;
+package garvidor.companyapp.training.Base_Partion;
 
 import android.content.Context;
 import android.view.View;
