@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -21,6 +23,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +35,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
@@ -38,7 +50,8 @@ import apiserver.ApiServer;
  * Not a test: the host's part of a run (profile 'launch'). Starts the API stand-in on 127.0.0.1, then the
  * app's LAUNCHER activity; ends intro videos as a media host would, lets network answers arrive, follows
  * started screens, prints each screen's visible view tree, saves a PNG per screen, and clicks the ids
- * given in -Dlaunch.click=id1,id2.
+ * given in -Dlaunch.click=id1,id2; id=text types text, id=@sms the code the SMS stand-in sent to a number typed
+ * before, id#n clicks item n of a list (id#n.m the m-th tappable view in it); a showing dialog's views come first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,12 +64,16 @@ public class AppLauncher {
     }
 
     private final File outDir = new File(System.getProperty("launch.out", "target/launch"));
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Deque<Integer> requests = new ArrayDeque<>();
+    private final List<String> typed = new ArrayList<>();
+    private ApiServer server;
     private int step;
 
     @Test
     public void launch() throws Exception {
         outDir.mkdirs();
-        ApiServer server = ApiServer.start(Integer.getInteger("api.port", 18080));
+        server = ApiServer.start(Integer.getInteger("api.port", 18080));
         try {
             Context ctx = RuntimeEnvironment.getApplication();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
@@ -64,20 +81,13 @@ public class AppLauncher {
             Robolectric.setupContentProvider(FirebaseInitProvider.class, ctx.getPackageName() + ".firebaseinitprovider");
             Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
             assertNotNull("no LAUNCHER activity in the manifest", intent);
-            Activity activity = follow(start(intent));
-            for (String idName : System.getProperty("launch.click", "").split(",")) {
-                if (idName.trim().isEmpty()) continue;
-                int id = activity.getResources().getIdentifier(idName.trim(), "id", ctx.getPackageName());
-                View v = id == 0 ? null : activity.findViewById(id);
-                if (v == null) {
-                    System.out.println("[launch] click: no view with id " + idName);
-                    break;
-                }
-                System.out.println("[launch] click " + idName + " -> " + v.performClick());
-                settle(activity);
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                activity = next == null ? activity : follow(start(next));
-                if (next == null) snapshot(activity);
+            start(new IntentForResult(intent, -1));
+            follow();
+            for (String stepText : System.getProperty("launch.click", "").split(",")) {
+                if (stepText.trim().isEmpty()) continue;
+                if (!step(stepText.trim())) break;
+                settle(top());
+                if (follow() == 0) snapshot(top());
             }
         } finally {
             server.stop();
@@ -85,31 +95,112 @@ public class AppLauncher {
         System.out.println("[launch] output in " + outDir.getAbsolutePath());
     }
 
-    /** Follows the screens that each one starts by itself, up to five hops. */
-    private Activity follow(Activity a) throws Exception {
-        for (int hop = 0; hop < 5; hop++) {
-            Intent next = shadowOf(a).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) break;
-            System.out.println("[launch] next started activity: " + next);
-            a = start(next);
+    /** One step: {@code id} clicks, {@code id=text} types, {@code id=@sms} types the last SMS code, {@code id#n[.m]} clicks list item n. */
+    private boolean step(String stepText) {
+        String idName = stepText.split("[=#]", 2)[0];
+        View v = find(idName);
+        if (v == null) {
+            System.out.println("[launch] " + stepText + ": no view with id " + idName + " on screen");
+            return false;
         }
-        return a;
+        if (stepText.startsWith(idName + "=")) {
+            String text = stepText.substring(idName.length() + 1);
+            if (text.equals("@sms")) {
+                for (int i = typed.size() - 1; i >= 0 && text.equals("@sms"); i--)
+                    if (server.lastCode(typed.get(i)) != null) text = server.lastCode(typed.get(i));
+            }
+            typed.add(text);
+            ((TextView) v).setText(text);
+            System.out.println("[launch] type " + idName + " = " + text);
+            return true;
+        }
+        if (stepText.startsWith(idName + "#")) {
+            String[] n = stepText.substring(idName.length() + 1).split("\\.");
+            RecyclerView list = (RecyclerView) v;
+            list.scrollToPosition(Integer.parseInt(n[0]));
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(Integer.parseInt(n[0]));
+            List<View> targets = new ArrayList<>();
+            if (holder != null) clickables(holder.itemView, targets);
+            int m = n.length > 1 ? Integer.parseInt(n[1]) : 0;
+            if (m >= targets.size()) {
+                System.out.println("[launch] " + stepText + ": no such item on screen");
+                return false;
+            }
+            v = targets.get(m);
+        }
+        System.out.println("[launch] click " + stepText + " -> " + v.performClick());
+        return true;
     }
 
-    private Activity start(Intent intent) throws Exception {
-        ComponentName cn = intent.getComponent();
+    /** The view with that id in the dialog that shows over the screen, else in the screen. */
+    private View find(String idName) {
+        Activity a = top();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        if (id == 0) return null;
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? d.findViewById(id) : null;
+        return v != null ? v : a.findViewById(id);
+    }
+
+    /** The views of an item that take a tap, in order; the drawer's sub-entries are among them once shown. */
+    private static void clickables(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.hasOnClickListeners() || v instanceof CompoundButton) out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickables(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    /** Follows the screens that the last one started, up to five, and goes back to the one below when a screen finishes. */
+    private int follow() throws Exception {
+        int hops = 0;
+        while (true) {
+            IntentForResult next = shadowOf(top()).getNextStartedActivityForResult();
+            if (next != null) shadowOf(top()).getNextStartedActivity();
+            if (next != null && next.intent.getComponent() != null && hops < 5) {
+                System.out.println("[launch] next started activity: " + next.intent);
+                start(next);
+            } else if (top().isFinishing() && screens.size() > 1) {
+                Activity done = screens.pop().pause().stop().destroy().get();
+                int request = requests.pop();
+                if (request >= 0)
+                    shadowOf(top()).callOnActivityResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                screens.peek().resume();
+                System.out.println("[launch] back to " + top().getClass().getSimpleName());
+                settle(top());
+                snapshot(top());
+            } else {
+                return hops;
+            }
+            hops++;
+        }
+    }
+
+    private void start(IntentForResult next) throws Exception {
+        while (!screens.isEmpty() && (top().isFinishing() || (next.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0)) {
+            screens.pop();
+            requests.pop();
+        }
+        if (!screens.isEmpty()) {
+            screens.peek().pause();
+        }
+        ComponentName cn = next.intent.getComponent();
         Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
-        Activity a = Robolectric.buildActivity(cls, intent).setup().get();
-        settle(a);
-        snapshot(a);
-        return a;
+        screens.push(Robolectric.buildActivity(cls, next.intent).setup());
+        requests.push(next.requestCode);
+        settle(top());
+        snapshot(top());
     }
 
-    /** Lets network answers arrive (up to 3 s without a started screen) and ends videos that play. */
+    /** Lets network answers arrive (up to 3 s without a started screen), lets time pass for animations and ends videos that play. */
     private static void settle(Activity a) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 3_000;
         while (System.currentTimeMillis() < deadline && shadowOf(a).peekNextStartedActivity() == null) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             endVideos(a.getWindow().getDecorView());
             Thread.sleep(50);
         }
@@ -128,12 +219,22 @@ public class AppLauncher {
     private void snapshot(Activity a) throws Exception {
         String base = String.format("%02d-%s", ++step, a.getClass().getSimpleName());
         View decor = a.getWindow().getDecorView();
+        Dialog d = ShadowDialog.getLatestDialog();
+        View dialog = d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+        // Drawn first: drawing moves animations such as the drawer's on, as a device's frames do.
+        Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        decor.draw(canvas);
+        if (dialog != null) {
+            canvas.drawColor(0x99000000);
+            canvas.translate((b.getWidth() - dialog.getWidth()) / 2f, (b.getHeight() - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+        }
         StringBuilder sb = new StringBuilder("== " + a.getClass().getName() + "\n");
         dump(decor, 0, sb);
+        if (dialog != null) dump(dialog, 0, sb.append("== dialog\n"));
         System.out.print(sb);
         Files.write(new File(outDir, base + ".txt").toPath(), sb.toString().getBytes(StandardCharsets.UTF_8));
-        Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(b));
         File png = new File(outDir, base + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             b.compress(Bitmap.CompressFormat.PNG, 100, out);
