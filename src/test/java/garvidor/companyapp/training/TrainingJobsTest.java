@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,6 +56,13 @@ public class TrainingJobsTest extends AppTest {
 
     private RetrofitApiInterface api() {
         return ApiClient.getClient(prefs.getApiUrl()).create(RetrofitApiInterface.class);
+    }
+
+    /** The configs that Splash stores from the server before any course screen opens. */
+    @Before
+    public void storeConfigsAsSplashDoes() throws IOException {
+        Splash.CONFIGS.clear();
+        Splash.CONFIGS.addAll(api().getConfig(prefs.get_uuid(), 16).execute().body().getConfigs());
     }
 
     /** Opens the course screen the way Adapter_All_Train does and waits until its page has loaded. */

@@ -24,13 +24,15 @@ import retrofit2.Response;
 
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
- * A list screen: loads one page through request(), shows it with the adapter, the no-item text when it is
- * empty, retry on failure, and logs out on 401.
+ * A list screen: loads page `page` through request(), shows it with the adapter, the no-item text when it is
+ * empty, retry on failure, and logs out on 401. Where lastPage() names more pages, the next one is asked for
+ * as the list scrolls to its end.
  */
 public abstract class Act_RemoteList<B> extends AppCompatActivity {
 
@@ -40,13 +42,20 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
     public ProgressView pv_loadingbt;
     public TextView tvNoitem, tv_title;
     protected ClsSharedPreference sharedPreference;
+    protected int page = 1;
+    private boolean haveMore = false;
     private RecyclerView.Adapter<?> adapter;
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     protected abstract Observable<Response<B>> request();
 
-    /** Hands the body's items to the adapter and returns them. */
+    /** Hands the body's items to the adapter (added to them after page 1) and returns the adapter's items. */
     protected abstract List<?> setData(B body);
+
+    /** The body's last page; 1 where the list is not paged. */
+    protected int lastPage(B body) {
+        return 1;
+    }
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -75,7 +84,18 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
 
     protected void showList(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
-        rvList.setLayoutManager(new LinearLayoutManager(this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        rvList.setLayoutManager(layoutManager);
+        rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int current_page) {
+                if (haveMore) {
+                    haveMore = false;
+                    page++;
+                    load();
+                }
+            }
+        });
         load();
     }
 
@@ -88,14 +108,19 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
         rlNoWifi.setVisibility(View.GONE);
         rlRetry.setVisibility(View.GONE);
         rlMain.setVisibility(View.VISIBLE);
-        rlLoading.setVisibility(View.VISIBLE);
+        (page == 1 ? rlLoading : pv_loadingbt).setVisibility(View.VISIBLE);
         disposable.add(request()
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(response -> {
                     rlLoading.setVisibility(View.GONE);
+                    pv_loadingbt.setVisibility(View.GONE);
                     if (response.code() == 200 && response.body() != null) {
                         List<?> items = setData(response.body());
-                        rvList.setAdapter(adapter);
+                        haveMore = page < lastPage(response.body());
+                        if (page == 1)
+                            rvList.setAdapter(adapter);
+                        else
+                            adapter.notifyDataSetChanged();
                         tvNoitem.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                     } else if (response.code() == 401) {
                         sharedPreference.logoutUser();
@@ -105,6 +130,7 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
                     }
                 }, e -> {
                     rlLoading.setVisibility(View.GONE);
+                    pv_loadingbt.setVisibility(View.GONE);
                     rlRetry.setVisibility(View.VISIBLE);
                 }));
     }
@@ -114,6 +140,7 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
     }
 
     public void tvAll_tryconnection() {
+        page = 1;
         load();
     }
 

@@ -32,7 +32,7 @@ public class Act_List_hashtag extends Act_RemoteList<Ser_Products> {
         retrofitApiInterface = ApiClient.getClient(sharedPreference.getApiUrl()).create(RetrofitApiInterface.class);
         title = getIntent().getStringExtra("title");
         tv_title.setText("#" + title);
-        adapter = new Adapter_TrainsProduct_All(this, "all");
+        adapter = new Adapter_TrainsProduct_All(this, "train");
         showList(adapter);
     }
 

@@ -27,7 +27,7 @@ public class Act_Teachers_Single extends Act_TeacherList implements TeachersSing
         sharedPreference = new ClsSharedPreference(this);
         presenter = new TeachersSinglePreseter(retrofitApiInterface, this, this);
         uuid = getIntent().getStringExtra("m_uuid");
-        adapter = new Adapter_TrainsProduct_All(this, "teacher");
+        adapter = new Adapter_TrainsProduct_All(this, "train");
         tv_title.setText(R.string.teachers);
         rvList.setLayoutManager(new LinearLayoutManager(this));
         load();

@@ -41,6 +41,7 @@ public class Act_Training_Single_Percent extends AppCompatActivity {
     public NonSwipeableViewPager pager;
     public ConstraintLayout cl_add_conversation;
     private String productUuid;
+    private Frg_Comments commentsFragment;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -65,7 +66,7 @@ public class Act_Training_Single_Percent extends AppCompatActivity {
         if (online && pager.getAdapter() == null) {
             Frg_Training_Percent trainFragment = new Frg_Training_Percent();
             trainFragment.set_product_uuid(productUuid);
-            Frg_Comments commentsFragment = new Frg_Comments();
+            commentsFragment = new Frg_Comments();
             commentsFragment.set_product_uuid(productUuid);
             Item_ViewPager_File adapter = new Item_ViewPager_File(getSupportFragmentManager());
             adapter.addFragments(trainFragment);
@@ -87,6 +88,8 @@ public class Act_Training_Single_Percent extends AppCompatActivity {
         view_train.setVisibility(View.INVISIBLE);
         view_comment.setVisibility(View.VISIBLE);
         cl_add_conversation.setVisibility(View.VISIBLE);
+        if (commentsFragment != null)
+            commentsFragment.initi_list();
     }
 
     public void tv_add_conversation() {
