@@ -140,15 +140,18 @@ final class Routes {
         s.route("v1/product/list/free-file", r -> {
             List<JsonObject> free = new ArrayList<>();
             for (JsonObject p : products(s, "training"))
-                for (JsonElement f : p.getAsJsonArray("files"))
-                    if (num(str(f.getAsJsonObject(), "price")) == 0) free.add(withProduct(f.getAsJsonObject(), p));
+                for (JsonObject c : courses(p))
+                    for (JsonElement f : c.getAsJsonArray("files"))
+                        if (num(str(f.getAsJsonObject(), "price")) == 0) free.add(withProduct(f.getAsJsonObject(), p));
             return page(free, r);
         });
         s.route("v1/product/single", r -> {
-            JsonObject p = s.find("products", "uuid", r.s("product_uuid")).deepCopy();
-            boolean owned = s.owns(r.uid(), str(p, "uuid")) || num(str(p, "price")) == 0;
+            JsonObject p = productOrCourse(s, r.s("product_uuid"));
+            JsonObject training = s.find("products", "uuid", str(p, p.has("kind") ? "uuid" : "parent_uuid"));
+            boolean owned = s.owns(r.uid(), str(training, "uuid")) || num(str(training, "price")) == 0;
             List<JsonObject> files = files(p, r.s("file_type"), owned);
             p.remove("files");
+            p.remove("courses");
             p.addProperty("bookmark", bookmarked(s, r, str(p, "uuid")) ? 1 : 0);
             p.addProperty("user_access", owned ? 1 : 0);
             p.addProperty("userAccessCount", owned ? 1 : 0);
@@ -169,7 +172,10 @@ final class Routes {
         });
         s.route("v1/product/all-files", r -> {
             JsonObject p = s.find("products", "uuid", r.s("product_uuid"));
-            return data(arr(files(p, r.s("file_type"), s.owns(r.uid(), str(p, "uuid")) || num(str(p, "price")) == 0)));
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject c : courses(p))
+                all.addAll(files(withProduct(c, p), r.s("file_type"), s.owns(r.uid(), str(p, "uuid")) || num(str(p, "price")) == 0));
+            return data(arr(all));
         });
         s.route("v1/teacher/list", r -> page(s.where("teachers", o -> true), r));
         s.route("v1/teacher/single", r -> {
@@ -194,10 +200,11 @@ final class Routes {
                     hits.add(obj("uuid", str(p, "uuid"), "title", str(p, "title"), "type", "product", "image", str(p, "image"), "price", str(p, "price"),
                             "ex_price", str(p, "ex_price"), "teachers_list", str(p, "teachers_list")));
                 if (type == 0 || type == 3)
-                    for (JsonElement e : p.getAsJsonArray("files"))
-                        if (hit.test(e.getAsJsonObject())) hits.add(obj("uuid", str(e.getAsJsonObject(), "uuid"), "title", str(e.getAsJsonObject(), "title"), "type", "file",
-                                "image", str(p, "image"), "price", str(e.getAsJsonObject(), "price"), "parent_title", str(p, "title"), "parent_uuid", str(p, "uuid"),
-                                "size", str(e.getAsJsonObject().getAsJsonObject("file"), "size")));
+                    for (JsonObject c : courses(p))
+                        for (JsonElement e : c.getAsJsonArray("files"))
+                            if (hit.test(e.getAsJsonObject())) hits.add(obj("uuid", str(e.getAsJsonObject(), "uuid"), "title", str(e.getAsJsonObject(), "title"), "type", "file",
+                                    "image", str(p, "image"), "price", str(e.getAsJsonObject(), "price"), "parent_title", str(c, "title"), "parent_uuid", str(c, "uuid"),
+                                    "size", str(e.getAsJsonObject().getAsJsonObject("file"), "size")));
             }
             if (type == 0 || type == 4)
                 for (JsonObject p : s.where("shop_products", hit))
@@ -362,16 +369,35 @@ final class Routes {
         return l.stream().filter(o -> cats.contains(str(o, "category_uuid"))).collect(Collectors.toList());
     }
 
-    /** The product's files of that type; paid files of a product not owned keep their entry but lose the path. */
+    /** A training's courses (none for other products); each course holds its files. */
+    static List<JsonObject> courses(JsonObject p) {
+        List<JsonObject> out = new ArrayList<>();
+        if (p.has("courses")) p.getAsJsonArray("courses").forEach(c -> out.add(c.getAsJsonObject()));
+        return out;
+    }
+
+    /** A copy of the product, or of the course, with this uuid; a course carries its training as parent. */
+    static JsonObject productOrCourse(ApiServer s, String uuid) {
+        for (JsonObject p : products(s, "training"))
+            for (JsonObject c : courses(p))
+                if (str(c, "uuid").equals(uuid)) return withProduct(c, p);
+        return s.find("products", "uuid", uuid).deepCopy();
+    }
+
+    /**
+     * A training's courses (with their file count), or a course's or other product's files of that type; paid
+     * entries of a product not owned keep their entry but files lose the path.
+     */
     static List<JsonObject> files(JsonObject p, String type, boolean owned) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : p.getAsJsonArray("files")) {
+        for (JsonElement e : p.getAsJsonArray(p.has("courses") ? "courses" : "files")) {
             JsonObject f = withProduct(e.getAsJsonObject(), p);
             if (!type.isEmpty() && !type.equals("0") && !str(f, "type").equals(type)) continue;
             boolean open = owned || num(str(f, "price")) == 0;
             f.addProperty("user_access", open ? 1 : 0);
             if (open && num(str(f, "price")) > 0) f.addProperty("price", "-2");
-            if (!open) { f.getAsJsonObject("file").addProperty("path", ""); f.getAsJsonObject("file").addProperty("online_path", ""); }
+            if (f.has("files")) f.addProperty("count_children", f.remove("files").getAsJsonArray().size());
+            else if (!open) { f.getAsJsonObject("file").addProperty("path", ""); f.getAsJsonObject("file").addProperty("online_path", ""); }
             out.add(f);
         }
         return out;

@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
+import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
+import garvidor.companyapp.training.Base_Partion.Channel.Dialog.Dialog_Downloading;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.Teacher.Act_MoreTeacher;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.TeachersSingle.Act_Teachers_Single;
@@ -72,6 +74,13 @@ public class TrainingJobsTest extends AppTest {
         return screen;
     }
 
+    /** Row n of a list, bound by its adapter. */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
@@ -111,7 +120,7 @@ public class TrainingJobsTest extends AppTest {
     public void courseScreenShowsTheCourseAndItsFiles() {
         Act_Training_Single screen = openCourse("p-1");
         assertEquals("Java basics", screen.trainFragment.titleText.getText().toString());
-        assertEquals(3, count(screen.trainFragment.courseRecycler));
+        assertEquals(2, count(screen.trainFragment.courseRecycler));
         assertEquals(View.GONE, screen.paymentLayout.getVisibility());
         assertEquals(View.GONE, screen.loadingLayout.getVisibility());
     }
@@ -134,14 +143,14 @@ public class TrainingJobsTest extends AppTest {
         assertFalse(myCourses().contains("p-2"));
         Act_Training_Single unpaid = openCourse("p-2");
         assertEquals(View.VISIBLE, unpaid.paymentLayout.getVisibility());
-        assertEquals("150000", fileState(unpaid, "f-5"));
+        assertEquals("150000", fileState(unpaid, "cr-4"));
 
         assertTrue(server.markPaid(paymentUuid));
         assertTrue(myCourses().contains("p-2"));
         Act_Training_Single paid = openCourse("p-2");
         assertEquals(View.GONE, paid.paymentLayout.getVisibility());
         assertEquals("ثبت نام شده", paid.trainFragment.priceText.getText().toString());
-        assertEquals("-2", fileState(paid, "f-5"));
+        assertEquals("-2", fileState(paid, "cr-4"));
     }
 
     @Test
@@ -209,7 +218,7 @@ public class TrainingJobsTest extends AppTest {
     @Test
     public void progressCourseScreenListsTheCourseFiles() {
         signIn(USER);
-        assertEquals(3, count(listOf(start(Act_Training_Single_Percent.class, new Intent().putExtra("product_uuid", "p-1")))));
+        assertEquals(2, count(listOf(start(Act_Training_Single_Percent.class, new Intent().putExtra("product_uuid", "p-1")))));
     }
 
     @Test
@@ -274,7 +283,27 @@ public class TrainingJobsTest extends AppTest {
     }
 
     @Test
-    public void newCourseScreenListsTheCourseFiles() {
-        assertEquals(3, count(listOf(start(Act_Course_Single_New.class, new Intent().putExtra("product_uuid", "p-1")))));
+    public void aTrainingsCourseOpensWithItsFilesAndAFileOpensOnceDownloaded() {
+        Act_Training_Single training = openCourse("p-1");
+        row(training.trainFragment.courseRecycler, 0).findViewById(R.id.ll_click).performClick();
+        Intent course = shadowOf(training).getNextStartedActivity();
+        assertEquals("cr-1", course.getStringExtra("product_uuid"));
+        Act_Course_Single_New screen = start(Act_Course_Single_New.class, course);
+        assertEquals(2, count(listOf(screen)));
+
+        row(screen.rvList, 0).findViewById(R.id.cl_item).performClick();
+        Intent download = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Dialog_Downloading.class.getName(), download.getComponent().getClassName());
+        Dialog_Downloading dialog = start(Dialog_Downloading.class, download);
+        waitFor(dialog::isFinishing);
+        row(screen.rvList, 0).findViewById(R.id.cl_item).performClick();
+        assertEquals(Act_VideoPlayer.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCourseInTheListsOpensTheTrainingScreen() {
+        Act_List_All_Train screen = start(Act_List_All_Train.class, new Intent());
+        row(listOf(screen), 0).findViewById(R.id.cl_item).performClick();
+        assertEquals(Act_Training_Single.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

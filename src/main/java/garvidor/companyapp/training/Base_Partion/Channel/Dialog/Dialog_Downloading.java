@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Channel.Dialog;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -19,6 +20,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
+import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
+import garvidor.companyapp.training.Base_Partion.Pdfact;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Play_Voice;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
@@ -55,6 +59,34 @@ public class Dialog_Downloading extends AppCompatActivity {
                     Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show();
                     finish();
                 });
+    }
+
+    /**
+     * A file row's tap, as the channel's file rows do it: a file not yet in the channel folder is downloaded
+     * here; a downloaded one opens, a video (type 1) in Act_VideoPlayer, a voice (2) in the voice player and a
+     * PDF (3) in Pdfact. A locked file (no path) opens nothing.
+     */
+    public static void open(Context context, String path, int type, String title) {
+        if (path == null || path.isEmpty()) {
+            Toast.makeText(context, R.string.file_locked, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        String name = Global.namefileEncrtput(path);
+        File file = Global.getProviderFindFile().getFileByType(name, -1);
+        Intent intent;
+        if (!file.isFile()) {
+            intent = new Intent(context, Dialog_Downloading.class).putExtra("link", path).putExtra("name_file", name).putExtra("text", title);
+        } else if (type == 2) {
+            new ClsSharedPreference(context).setLinkName(name);
+            intent = new Intent(context, Dialog_Play_Voice.class).putExtra("type_voice", "chat");
+        } else if (type == 3) {
+            intent = new Intent(context, Pdfact.class).putExtra("file_path_pdf", name);
+        } else if (type == 1) {
+            intent = new Intent(context, Act_VideoPlayer.class).putExtra("file_name", file.getPath()).putExtra("type", "channel");
+        } else {
+            return;
+        }
+        context.startActivity(intent);
     }
 
     private static File save(String url, File target) throws Exception {

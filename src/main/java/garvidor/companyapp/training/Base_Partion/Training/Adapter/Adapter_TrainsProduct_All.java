@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
+import garvidor.companyapp.training.Base_Partion.Channel.Dialog.Dialog_Downloading;
 import garvidor.companyapp.training.Base_Partion.SingleProduct.Activity.Act_ShopProductSingle;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single.Act_Training_Single;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single_Percent.Act_Training_Single_Percent;
@@ -30,8 +31,9 @@ import garvidor.companyapp.training.Component.Number_Formater_Aln;
 import garvidor.companyapp.training.R;
 
 /**
- * Lists trainings or shop products; the type "train" picks teacher names and the training screens,
- * any other value the category title and the shop product screen.
+ * Lists trainings, a course's files or shop products; the type "train" picks teacher names and the training
+ * screens, "course" the course title and the file's download and opening, any other value the category title and
+ * the shop product screen.
  */
 public class Adapter_TrainsProduct_All extends RecyclerView.Adapter<Adapter_TrainsProduct_All.Viewholder> {
     private Number_Formater_Aln number_formater_aln;
@@ -162,6 +164,11 @@ public class Adapter_TrainsProduct_All extends RecyclerView.Adapter<Adapter_Trai
                     context.startActivity(intent);
                 }
             });
+        } else if (type.equals("course")) {
+            // A course's file row downloads the file, then opens it.
+            holder.s.setText(listinfo.get(position).getParent_title());
+            holder.v.setOnClickListener(view -> Dialog_Downloading.open(context, listinfo.get(position).getFile().getPath(),
+                    listinfo.get(position).getFile().getType(), listinfo.get(position).getTitle()));
         } else {
             holder.s.setText(listinfo.get(position).getCategory_title());
             holder.v.setOnClickListener(new View.OnClickListener() {
