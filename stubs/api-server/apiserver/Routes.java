@@ -250,7 +250,7 @@ final class Routes {
             List<JsonObject> cat = s.where("categories", o -> str(o, "uuid").equals(r.s("category_uuid")));
             res.add("category_information", cat.isEmpty() ? JsonNull.INSTANCE : cat(s, cat.get(0)));
             res.addProperty("subscription_status", s.owns(r.uid(), r.s("category_uuid")));
-            res.addProperty("subscription_message", "");
+            res.addProperty("subscription_message", "Subscribe to read every channel of this category");
             return res;
         });
         s.route("v1/channel/single", r -> {

@@ -159,7 +159,7 @@ final class Shop {
             res.add("filters", arr(Arrays.asList(obj("key", "rate", "value", "Best rated"), obj("key", "price", "value", "Lowest price"))));
             res.add("sliders", arr(s.where("sliders", o -> str(o, "position").equals("counseling"))));
             res.addProperty("can_request_for_call", true);
-            res.addProperty("can_request_for_call_msg", "");
+            res.addProperty("can_request_for_call_msg", "Ask a consultant to call you");
             return res;
         });
         s.route("v1/getConsultantReserveTime", r -> {
@@ -316,7 +316,7 @@ final class Shop {
     static JsonObject payment(ApiServer s, Req r, String way) {
         s.me(r);
         String item = "";
-        for (String k : new String[]{"product_uuid", "webinar_uuid", "category_uuid", "channel_uuid", "order_uuid", "subscription_id"})
+        for (String k : new String[]{"product_uuid", "webinar_uuid", "subscription_id", "category_uuid", "channel_uuid", "order_uuid"})
             if (!r.s(k).isEmpty()) item = r.s(k);
         if (item.isEmpty() && r.i("type", 0) == 2 && num(r.s("price")) > 0) way = "charge";
         else if (item.isEmpty()) throw new Fail(422, "Nothing to pay for");

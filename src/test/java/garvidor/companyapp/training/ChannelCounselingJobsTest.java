@@ -26,7 +26,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,7 +102,9 @@ public class ChannelCounselingJobsTest extends AppTest {
     public void channelListShowsTheCategorysChannelsAndOpensOne() {
         Act_List_All_Channel list = start(Act_List_All_Channel.class, new Intent().putExtra("category_uuid", "cat-ch-1"));
         RecyclerView.Adapter<?> adapter = loaded(list, R.id.rvList);
-        assertEquals(2, adapter.getItemCount());
+        ((RecyclerView) list.findViewById(R.id.rvList)).scrollToPosition(9);
+        waitFor(() -> adapter.getItemCount() == 11);
+        assertEquals(11, adapter.getItemCount());
         RecyclerView.ViewHolder row = bind(list, adapter, 0);
         assertEquals("Academy news", ((TextView) row.itemView.findViewById(R.id.tv_name)).getText().toString());
         click(row.itemView.findViewById(R.id.rl_item));
@@ -120,7 +124,7 @@ public class ChannelCounselingJobsTest extends AppTest {
         raw.insert("channel", null, values);
         raw.close();
         Act_List_All_Channel list = start(Act_List_All_Channel.class, new Intent().putExtra("category_uuid", "cat-ch-1"));
-        assertEquals(2, loaded(list, R.id.rvList).getItemCount());
+        assertEquals(10, loaded(list, R.id.rvList).getItemCount());
     }
 
     @Test
@@ -137,10 +141,23 @@ public class ChannelCounselingJobsTest extends AppTest {
     }
 
     @Test
+    public void aChannelShowsItsNextPageOfPostsOnScroll() {
+        Act_ChannelSingle channel = start(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-3"));
+        RecyclerView.Adapter<?> posts = loaded(channel, R.id.rvList);
+        ((RecyclerView) channel.findViewById(R.id.rvList)).scrollToPosition(9);
+        waitFor(() -> posts.getItemCount() == 11);
+        assertEquals(11, posts.getItemCount());
+    }
+
+    @Test
     public void aVoicePostIsDownloadedOnceAndThenPlayed() {
-        Act_ChannelSingle channel = start(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-1"));
+        ActivityController<Act_ChannelSingle> screen = Robolectric.buildActivity(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-1")).setup();
+        Act_ChannelSingle channel = screen.get();
         Adapter_Single_Channel adapter = (Adapter_Single_Channel) loaded(channel, R.id.rvList);
-        Adapter_Single_Channel.ViewHolderVoice voice = (Adapter_Single_Channel.ViewHolderVoice) bind(channel, adapter, 3);
+        RecyclerView rows = channel.findViewById(R.id.rvList);
+        rows.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        Adapter_Single_Channel.ViewHolderVoice voice = (Adapter_Single_Channel.ViewHolderVoice) rows.findViewHolderForAdapterPosition(3);
         assertEquals(View.VISIBLE, voice.downloadIcon.getVisibility());
         click(voice.clickDownloadLayout);
         Intent download = next(channel);
@@ -151,7 +168,9 @@ public class ChannelCounselingJobsTest extends AppTest {
         waitFor(downloading::isFinishing);
         assertEquals(downloading.getString(R.string.download_done), ShadowToast.getTextOfLatestToast());
 
-        Adapter_Single_Channel.ViewHolderVoice saved = (Adapter_Single_Channel.ViewHolderVoice) bind(channel, adapter, 3);
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Adapter_Single_Channel.ViewHolderVoice saved = (Adapter_Single_Channel.ViewHolderVoice) rows.findViewHolderForAdapterPosition(3);
         assertEquals(View.VISIBLE, saved.playIcon.getVisibility());
         click(saved.clickDownloadLayout);
         Intent play = next(channel);

@@ -90,7 +90,7 @@ public class Act_MyCounselingList extends AppCompatActivity {
     }
 
     public void tvLink() {
-        Global.openBrowser(continst, "https://app.training.example/web-app/counseling/support?uuid=" + sharedPreference.get_uuid());
+        Global.openBrowser(continst, sharedPreference.get_Ray_Chat_Url());
     }
 
     public void tvAll_tryconnection() {

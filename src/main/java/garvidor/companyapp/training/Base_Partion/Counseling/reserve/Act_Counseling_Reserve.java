@@ -136,7 +136,7 @@ public class Act_Counseling_Reserve extends AppCompatActivity implements Counsel
     }
 
     public void tvSupport() {
-        Global.openBrowser(continst, "https://app.training.example/web-app/counseling/support?uuid=" + sharedPreference.get_uuid());
+        Global.openBrowser(continst, sharedPreference.get_Ray_Chat_Url());
     }
 
     private boolean chosen() {

@@ -20,6 +20,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
@@ -30,6 +31,7 @@ import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Vot
 import garvidor.companyapp.training.Base_Partion.Shared.Act_Shared_Train;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
@@ -56,6 +58,9 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
     private BottomSheetDialog bioDialog;
     private RelativeLayout voteLayout;
     private AVLoadingIndicatorView voteProgress;
+    private final List<Obj_Message> posts = new ArrayList<>();
+    private int page = 1;
+    private boolean haveMore = false;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -74,13 +79,30 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
         channelUuid = getIntent().getStringExtra("uuid");
         adapter = new Adapter_Single_Channel(continst);
         adapter.setListener(this);
-        rvList.setLayoutManager(new LinearLayoutManager(continst));
-        load();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(continst);
+        rvList.setLayoutManager(layoutManager);
+        rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int current_page) {
+                if (haveMore) {
+                    haveMore = false;
+                    load(page + 1);
+                }
+            }
+        });
+        load(1);
     }
 
-    private void load() {
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adapter.notifyDataSetChanged();
+    }
+
+    private void load(int newPage) {
+        page = newPage;
         if (Global.NetworkConnection())
-            presenter.Get_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), channelUuid, 1, 0);
+            presenter.Get_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), channelUuid, newPage, 0);
         else
             rlNoWifi.setVisibility(View.VISIBLE);
     }
@@ -90,7 +112,7 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
     }
 
     public void tvAll_tryconnection() {
-        load();
+        load(1);
     }
 
     public void tvRevivalShare() {
@@ -157,13 +179,24 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
         }
         rlBtn.setVisibility(body.isIs_paid() ? View.GONE : View.VISIBLE);
         tvShareSub.setText(R.string.channel_subscribe);
-        adapter.setData(body.getData(), getResources().getDisplayMetrics().widthPixels, tv_title.getText().toString());
-        rvList.setAdapter(adapter);
-        tvNoitem.setVisibility(body.getData().isEmpty() ? View.VISIBLE : View.GONE);
+        if (page == 1)
+            posts.clear();
+        posts.addAll(body.getData());
+        haveMore = body.getMeta() != null && page < body.getMeta().getLast_page();
+        adapter.setData(posts, getResources().getDisplayMetrics().widthPixels, tv_title.getText().toString());
+        if (rvList.getAdapter() == null)
+            rvList.setAdapter(adapter);
+        else
+            adapter.notifyDataSetChanged();
+        tvNoitem.setVisibility(posts.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showWait() {
+        if (page > 1) {
+            pv_loadingbt.setVisibility(View.VISIBLE);
+            return;
+        }
         rlNoWifi.setVisibility(View.GONE);
         rlRetry.setVisibility(View.GONE);
         rlMain.setVisibility(View.GONE);
@@ -172,6 +205,7 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
 
     @Override
     public void removeWait() {
+        pv_loadingbt.setVisibility(View.GONE);
         rlLoading.setVisibility(View.GONE);
         rlMain.setVisibility(View.VISIBLE);
     }
@@ -197,7 +231,7 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
 
     @Override
     public void submit_like_dislike(Ser_Vote body) {
-        load();
+        load(1);
     }
 
     @Override
