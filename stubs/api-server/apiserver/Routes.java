@@ -157,7 +157,7 @@ final class Routes {
             p.addProperty("progress_percent", owned ? 0 : -1);
             p.addProperty("continuous", 0);
             p.addProperty("presentation_type", "Online video");
-            p.addProperty("remember_status", 0);
+            p.addProperty("remember_status", owned ? 1 : 0);
             p.addProperty("introduce_status", num(str(p, "price")) > 0 ? 1 : 0);
             p.addProperty("introduce_count", s.where("introduces", o -> str(o, "user_uuid").equals(r.uid()) && str(o, "product_uuid").equals(str(p, "uuid"))).size());
             p.add("slider", new JsonArray());

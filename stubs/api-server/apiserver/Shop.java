@@ -113,7 +113,7 @@ final class Shop {
         });
         s.route("v1/payment/myPayments", r -> page(mine(s, "payments", r), r));
         s.route("v1/user/history-wallet", r -> {
-            JsonObject res = page(s.where("payments", o -> str(o, "user_uuid").equals(r.uid()) && str(o, "way").equals("wallet")), r);
+            JsonObject res = page(s.where("payments", o -> str(o, "user_uuid").equals(r.uid()) && str(o, "way").matches("wallet|charge")), r);
             res.addProperty("wallet", str(s.me(r), "wallet"));
             return res;
         });
@@ -321,7 +321,7 @@ final class Shop {
         if (item.isEmpty() && r.i("type", 0) == 2 && num(r.s("price")) > 0) way = "charge";
         else if (item.isEmpty()) throw new Fail(422, "Nothing to pay for");
         JsonObject p = s.add("payments", obj("user_uuid", r.uid(), "item_uuid", item, "price", String.valueOf(price(s, r)), "way", way, "paid", false,
-                "code", r.s("code"), "title", "Payment for " + item));
+                "code", r.s("code"), "title", way.equals("charge") ? "Wallet charge" : "Payment for " + item));
         p.addProperty("status", 0);
         return p;
     }

@@ -38,7 +38,7 @@ public class AdapterPager_FreeFile extends PagerAdapter {
 
     public static void dispatchItemClick(AdapterPager_FreeFile adapter, int position, View view) {
         Intent intent = new Intent(adapter.continst, Act_Training_Single.class);
-        intent.putExtra("product_uuid", adapter.listinfo.get(position).getUuid());
+        intent.putExtra("product_uuid", adapter.listinfo.get(position).getParent_uuid());
         adapter.continst.startActivity(intent);
     }
 

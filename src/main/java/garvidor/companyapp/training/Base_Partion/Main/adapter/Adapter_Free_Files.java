@@ -42,7 +42,7 @@ public class Adapter_Free_Files extends RecyclerView.Adapter<Adapter_Free_Files.
 
     public static void dispatchItemClick(Adapter_Free_Files adapter, int position, View view) {
         Intent intent = new Intent(adapter.continst, Act_Training_Single.class);
-        intent.putExtra("product_uuid", adapter.listinfo.get(position).getUuid());
+        intent.putExtra("product_uuid", adapter.listinfo.get(position).getParent_uuid());
         adapter.continst.startActivity(intent);
     }
 

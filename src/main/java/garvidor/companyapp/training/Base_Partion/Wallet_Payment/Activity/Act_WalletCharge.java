@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,9 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
 import garvidor.companyapp.training.BaseModel.Ser_Submit_Payment;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Model.Obj_History_Wallet;
 import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Model.Ser_History_Wallet;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
@@ -34,7 +40,10 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
     public RetrofitApiInterface retrofitApiInterface;
     public TextView tv_title, tv_wallet, tv_charge;
     public EditText edt_amount;
-    public View pb_charge;
+    public View pb_charge, pb_loading, tv_empty;
+    public ListView lv_history;
+    private final List<String> rows = new ArrayList<>();
+    private ArrayAdapter<String> adapter;
     private ClsSharedPreference sharedPreference;
     private WalletPresenter walletPresenter;
 
@@ -52,11 +61,18 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
         sharedPreference = new ClsSharedPreference(this);
         walletPresenter = new WalletPresenter(retrofitApiInterface, this, this);
         tv_title.setText(R.string.wallet);
+        adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows);
+        lv_history.setAdapter(adapter);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        showWallet();
+        walletPresenter.GetListHistoryWallet(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0);
+    }
+
+    private void showWallet() {
         tv_wallet.setText(Number_Formater_Aln.replaceEngToArb(Number_Formater_Aln.GetMoneyFormat(sharedPreference.getwallet())) + " تومان");
     }
 
@@ -66,6 +82,9 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
         tv_charge = findViewById(R.id.tv_charge);
         edt_amount = findViewById(R.id.edt_amount);
         pb_charge = findViewById(R.id.pb_charge);
+        pb_loading = findViewById(R.id.pb_loading);
+        tv_empty = findViewById(R.id.tv_empty);
+        lv_history = findViewById(R.id.lv_history);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         tv_charge.setOnClickListener(v -> charge());
     }
@@ -114,27 +133,44 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
 
     @Override
     public void showwaitList() {
+        pb_loading.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void RemoveWaitList() {
+        pb_loading.setVisibility(View.GONE);
     }
 
     @Override
     public void RessponseListHistoryWallet(Ser_History_Wallet response) {
+        if (response.getWallet() != null) {
+            sharedPreference.setWallet(response.getWallet());
+            showWallet();
+        }
+        rows.clear();
+        for (Obj_History_Wallet item : response.getData())
+            rows.add(getString(R.string.payment_row, item.getTitle(), item.getPrice(), getString(item.isPaid() ? R.string.payment_paid : R.string.payment_unpaid)));
+        adapter.notifyDataSetChanged();
+        tv_empty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void OnFailureList(String appErrorMessage) {
+        Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void OnServerFailureList(Ser_History_Wallet response) {
+        Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void SetLogOut() {
         walletPresenter.Logout(sharedPreference.get_uuid(), sharedPreference.get_api_token(), Global.getDeviceId(this), Global.getMacAddr(), 0);
+        toSplash();
+    }
+
+    private void toSplash() {
         sharedPreference.logoutUser();
         startActivity(new Intent(this, Splash.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         finish();
@@ -142,6 +178,7 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
 
     @Override
     public void Responce_logout(Ser_Status_Change response) {
+        toSplash();
     }
 
     @Override
@@ -154,10 +191,12 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
 
     @Override
     public void onServerFailure_logout(Ser_Status_Change response) {
+        toSplash();
     }
 
     @Override
     public void onFailure_logout(String appErrorMessage) {
+        toSplash();
     }
 
     @Override
