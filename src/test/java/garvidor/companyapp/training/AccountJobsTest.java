@@ -28,7 +28,10 @@ import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profi
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Profile.Activity.Act_Profile_with_fragment_no_discuss;
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Register.Act_Register;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Base_Partion.Free_File.Act_FreeFileList;
+import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single.Act_Training_Single;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
+import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Activity.Act_WalletCharge;
 import garvidor.companyapp.training.Network.ApiClient;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.Component.Dialog_CustomWebinar;
@@ -38,7 +41,7 @@ import webinar.list.WebinarActivity;
 import webinar.single.WebinarSingleActivity;
 import webinar.utils.Act_WebWebinar;
 
-/** Account and webinar jobs: sign-in through the screens, profile, my payments, webinars and their tickets. */
+/** Account and webinar jobs: sign-in through the screens, profile, my payments, wallet, free files, webinars and their tickets. */
 public class AccountJobsTest extends AppTest {
 
     private RetrofitApiInterface api() {
@@ -161,10 +164,11 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void myPaymentsListsAnUnpaidTicketPayment() {
+    public void myPaymentsListsUnpaidTicketPaymentsPageByPage() {
         signIn("09121110005");
-        api().submitPaymentWebinar(prefs.get_api_token(), prefs.get_uuid(), null, "", 1, "", "wp-1", "w-1", null, "", null, 0, 16)
-                .blockingFirst();
+        for (int i = 0; i < 11; i++)
+            api().submitPaymentWebinar(prefs.get_api_token(), prefs.get_uuid(), null, "", 1, "", "wp-1", "w-1", null, "", null, 0, 16)
+                    .blockingFirst();
         Act_Profile_with_fragment profile = start(Act_Profile_with_fragment_no_discuss.class, new Intent());
         RecyclerView tabs = profile.findViewById(R.id.rv_tabs);
         assertEquals(2, tabs.getAdapter().getItemCount());
@@ -172,9 +176,55 @@ public class AccountJobsTest extends AppTest {
         tabs.layout(0, 0, 1000, 200);
         tabs.getChildAt(1).performClick();
         waitFor(() -> profile.findViewById(R.id.lv_payments) != null
-                && ((ListView) profile.findViewById(R.id.lv_payments)).getAdapter().getCount() == 1);
-        String row = (String) ((ListView) profile.findViewById(R.id.lv_payments)).getAdapter().getItem(0);
+                && ((ListView) profile.findViewById(R.id.lv_payments)).getAdapter().getCount() == 10);
+        ListView payments = profile.findViewById(R.id.lv_payments);
+        String row = (String) payments.getAdapter().getItem(0);
         assertTrue(row, row.contains("50000") && row.endsWith(profile.getString(R.string.payment_unpaid)));
+        payments.setSelection(9);
+        waitFor(() -> payments.getAdapter().getCount() == 11);
+        assertEquals(11, payments.getAdapter().getCount());
+    }
+
+    @Test
+    public void walletListsTheUnpaidChargeAndShowsTheBalanceOncePaid() {
+        signIn("09121110008");
+        Act_WalletCharge wallet = start(Act_WalletCharge.class, new Intent());
+        wallet.edt_amount.setText("50000");
+        wallet.tv_charge.performClick();
+        String paymentUuid = next(wallet).getData().getLastPathSegment();
+
+        ListView history = start(Act_WalletCharge.class, new Intent()).lv_history;
+        waitFor(() -> history.getAdapter().getCount() == 1);
+        assertTrue(((String) history.getAdapter().getItem(0)).endsWith(wallet.getString(R.string.payment_unpaid)));
+        assertEquals("0", prefs.getwallet());
+
+        assertTrue(server.markPaid(paymentUuid));
+        ListView paid = start(Act_WalletCharge.class, new Intent()).lv_history;
+        waitFor(() -> "50000".equals(prefs.getwallet()));
+        assertEquals("50000", prefs.getwallet());
+        assertTrue(((String) paid.getAdapter().getItem(0)).endsWith(wallet.getString(R.string.payment_paid)));
+    }
+
+    @Test
+    public void anExpiredTokenOnTheWalletSignsOut() {
+        prefs.set_api_token("stale");
+        prefs.set_uuid("nobody");
+        Act_WalletCharge wallet = start(Act_WalletCharge.class, new Intent());
+        assertEquals(Splash.class.getName(), next(wallet).getComponent().getClassName());
+        assertFalse(prefs.isLoggedIn());
+    }
+
+    @Test
+    public void aFreeFileOpensItsTraining() {
+        Act_FreeFileList list = start(Act_FreeFileList.class, new Intent());
+        RecyclerView rv = list.findViewById(R.id.rvList);
+        waitFor(() -> rv.getAdapter() != null);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.getChildAt(3).performClick();
+        Intent intent = next(list);
+        assertEquals(Act_Training_Single.class.getName(), intent.getComponent().getClassName());
+        assertEquals("p-2", intent.getStringExtra("product_uuid"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Ser_Status_Change;
 import garvidor.companyapp.training.BaseModel.Ser_Submit_Payment;
+import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Profile.Fragment.MyPayments.Frg_MyPayments;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Model.Obj_History_Wallet;
 import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Model.Ser_History_Wallet;
@@ -149,7 +150,7 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
         }
         rows.clear();
         for (Obj_History_Wallet item : response.getData())
-            rows.add(getString(R.string.payment_row, item.getTitle(), item.getPrice(), getString(item.isPaid() ? R.string.payment_paid : R.string.payment_unpaid)));
+            rows.add(Frg_MyPayments.row(this, item));
         adapter.notifyDataSetChanged();
         tv_empty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
     }

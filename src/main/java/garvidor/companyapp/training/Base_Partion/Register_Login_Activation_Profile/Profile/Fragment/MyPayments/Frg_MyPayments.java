@@ -1,9 +1,11 @@
 package garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Profile.Fragment.MyPayments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -35,7 +37,7 @@ import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
- * Lists the user's payments from v1/payment/myPayments.
+ * Lists the user's payments from v1/payment/myPayments, the next page as the list scrolls to its end.
  */
 public class Frg_MyPayments extends Fragment {
 
@@ -47,6 +49,8 @@ public class Frg_MyPayments extends Fragment {
     private ClsSharedPreference sharedPreference;
     private final List<String> rows = new ArrayList<>();
     private ArrayAdapter<String> adapter;
+    private int page = 1;
+    private boolean haveMore = false;
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     private void _bindViews(View view) {
@@ -64,13 +68,32 @@ public class Frg_MyPayments extends Fragment {
         _bindViews(view);
         adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, rows);
         paymentList.setAdapter(adapter);
-        loadPayments();
+        paymentList.setOnScrollListener(new AbsListView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(AbsListView view, int scrollState) {
+            }
+
+            @Override
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+                if (haveMore && firstVisibleItem + visibleItemCount >= totalItemCount) {
+                    haveMore = false;
+                    loadPayments(page + 1);
+                }
+            }
+        });
+        loadPayments(1);
         return view;
     }
 
-    private void loadPayments() {
+    /** A payment as a list row: its title, price and whether it is paid. */
+    public static String row(Context context, Obj_History_Wallet payment) {
+        return context.getString(R.string.payment_row, payment.getTitle(), payment.getPrice(),
+                context.getString(payment.isPaid() ? R.string.payment_paid : R.string.payment_unpaid));
+    }
+
+    private void loadPayments(int newPage) {
         loading.setVisibility(View.VISIBLE);
-        retrofitApiInterface.getmyPayments(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0, 16)
+        retrofitApiInterface.getmyPayments(sharedPreference.get_api_token(), sharedPreference.get_uuid(), newPage, 0, 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_History_Wallet>>() {
@@ -83,11 +106,13 @@ public class Frg_MyPayments extends Fragment {
                     public void onNext(Response<Ser_History_Wallet> response) {
                         loading.setVisibility(View.GONE);
                         if (response.code() == 200 && response.body() != null && response.body().getData() != null) {
-                            rows.clear();
+                            page = newPage;
+                            if (newPage == 1)
+                                rows.clear();
                             for (Obj_History_Wallet payment : response.body().getData()) {
-                                rows.add(getString(R.string.payment_row, payment.getTitle(), payment.getPrice(),
-                                        getString(payment.isPaid() ? R.string.payment_paid : R.string.payment_unpaid)));
+                                rows.add(row(getActivity(), payment));
                             }
+                            haveMore = response.body().getMeta() != null && page < response.body().getMeta().getLast_page();
                             adapter.notifyDataSetChanged();
                             emptyText.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
