@@ -157,6 +157,8 @@ public class MainJobsTest extends AppTest {
 
         main.findViewById(R.id.tv_more_train).performClick();
         assertEquals(CategoryAndTeachersActivity.class.getName(), started(main));
+        clickDrawer(main, main.getString(R.string.about_us));
+        assertEquals(Act_contact.class.getName(), started(main));
 
         item(main.storyRecycler, 1).performClick();
         Intent story = shadowOf(main).getNextStartedActivity();
@@ -394,6 +396,11 @@ public class MainJobsTest extends AppTest {
         Intent browser = shadowOf(dialog).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.base() + "/files/app.apk", browser.getDataString());
+        dialog.findViewById(R.id.tvGetApp).performClick();
+        waitFor(() -> shadowOf(dialog).peekNextStartedActivity() != null);
+        Intent install = shadowOf(dialog).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("garvidor.companyapp.telsi.provider", install.getData().getAuthority());
         dialog.findViewById(R.id.tvNotdl).performClick();
         assertTrue(dialog.isFinishing());
     }
