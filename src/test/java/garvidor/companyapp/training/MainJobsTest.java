@@ -195,8 +195,8 @@ public class MainJobsTest extends AppTest {
         assertFalse(downloaded.exists());
         assertEquals(main.getString(R.string.files_deleted), ShadowToast.getTextOfLatestToast());
 
-        // The stand-in's config 15 is off, so the drawer has no push-settings entry.
-        assertFalse(allText(item(main.drawerRecycler, 3)).contains(main.getString(R.string.push_notification_setting)));
+        // The stand-in's config 15 is on, so the drawer keeps its push-settings entry.
+        assertTrue(allText(item(main.drawerRecycler, 3)).contains(main.getString(R.string.push_notification_setting)));
     }
 
     @Test
@@ -324,7 +324,7 @@ public class MainJobsTest extends AppTest {
         assertEquals(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class.getName(), opened.getComponent().getClassName());
         garvidor.companyapp.training.Base_Partion.Academy.Act_Academy academy = start(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class, opened);
         waitFor(() -> count(academy.btnRecycler) > 0);
-        assertEquals(1, count(academy.btnRecycler));
+        assertEquals(2, count(academy.btnRecycler));
         assertTrue(allText(item(academy.btnRecycler, 0)).contains("Forum"));
         assertEquals(2, count(academy.categoryRecycler));
         assertEquals(View.GONE, academy.loadingLayout.getVisibility());
