@@ -386,6 +386,7 @@ public class MainJobsTest extends AppTest {
     @Test
     public void newVersionDialogShowsTheVersionTextAndOpensTheAppLink() {
         Act_Main main = home();
+        assertEquals(View.VISIBLE, main.newVersionLayout.getVisibility());
         main.findViewById(R.id.tv_newverion).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_NewVersion.class.getName(), opened.getComponent().getClassName());
