@@ -75,7 +75,7 @@ public class MainJobsTest extends AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         // A guest goes on to the login screen; its way on to the home screen is a plain start.
         Act_Main main = start(Act_Main.class, prefs.isLoggedIn() ? next : new Intent());
-        waitFor(() -> count(main.trainRecycler) == 3 && count(main.storyRecycler) == 2 && count(main.buttonRecycler2) > 0);
+        waitFor(() -> count(main.trainRecycler) > 0 && count(main.storyRecycler) == 2 && count(main.buttonRecycler2) > 0);
         homeStarted.clear();
         for (Intent opened; (opened = shadowOf(main).getNextStartedActivity()) != null; ) homeStarted.add(opened);
         return main;

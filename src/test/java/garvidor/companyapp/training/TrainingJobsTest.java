@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -23,12 +24,17 @@ import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
 import garvidor.companyapp.training.Base_Partion.Channel.Dialog.Dialog_Downloading;
+import garvidor.companyapp.training.Base_Partion.Forum.Activity.ForumSingle.Act_ForumSingle;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.DiscussSingle.Act_DiscussSingle;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.MessageSingle.Act_Message_Single;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Comment.Frg_Comments;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.Teacher.Act_MoreTeacher;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.TeachersSingle.Act_Teachers_Single;
@@ -206,8 +212,7 @@ public class TrainingJobsTest extends AppTest {
 
     @Test
     public void courseListsCategoriesAndTeachersLoadFromTheServer() {
-        assertEquals(3, count(listOf(start(Act_List_All_Train.class, new Intent()))));
-        assertEquals(2, count(listOf(start(Act_Category_Single.class, new Intent().putExtra("product_uuid", "cat-1")))));
+        assertEquals(10, count(listOf(start(Act_Category_Single.class, new Intent().putExtra("product_uuid", "cat-1")))));
         assertEquals(2, count(listOf(start(CategoryAndTeachersActivity.class, new Intent()))));
         assertEquals(2, count(listOf(start(Act_MoreTeacher.class, new Intent()))));
         assertEquals(2, count(listOf(start(Act_Teachers_Single.class, new Intent().putExtra("m_uuid", "t-1")))));
@@ -216,9 +221,25 @@ public class TrainingJobsTest extends AppTest {
     }
 
     @Test
-    public void progressCourseScreenListsTheCourseFiles() {
+    public void progressCourseScreenListsTheCourseFilesAndItsCommentsTabTheComments() {
         signIn(USER);
-        assertEquals(2, count(listOf(start(Act_Training_Single_Percent.class, new Intent().putExtra("product_uuid", "p-1")))));
+        Act_Training_Single_Percent screen = start(Act_Training_Single_Percent.class, new Intent().putExtra("product_uuid", "p-1"));
+        assertEquals(2, count(listOf(screen)));
+        screen.tv_comment.performClick();
+        RecyclerView comments = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof Frg_Comments) comments = f.requireView().findViewById(R.id.rvList);
+        RecyclerView list = comments;
+        waitFor(() -> count(list) > 0);
+        assertEquals(1, count(list));
+    }
+
+    /** The screens that a tap on an inbox message, a discussion or a forum topic starts are registered. */
+    @Test
+    public void messageDiscussionAndForumTopicScreensAreRegistered() {
+        for (Class<?> screen : new Class<?>[]{Act_Message_Single.class, Act_DiscussSingle.class, Act_ForumSingle.class})
+            assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(
+                    new Intent(RuntimeEnvironment.getApplication(), screen), 0));
     }
 
     @Test
@@ -301,9 +322,15 @@ public class TrainingJobsTest extends AppTest {
     }
 
     @Test
-    public void aCourseInTheListsOpensTheTrainingScreen() {
+    public void allCoursesAskForTheNextPageOnScrollAndACourseOpensTheTrainingScreen() {
         Act_List_All_Train screen = start(Act_List_All_Train.class, new Intent());
-        row(listOf(screen), 0).findViewById(R.id.cl_item).performClick();
+        RecyclerView list = listOf(screen);
+        assertEquals(10, count(list));
+        list.scrollBy(0, 5000);
+        waitFor(() -> count(list) == 11);
+        assertEquals(11, count(list));
+
+        row(list, 0).findViewById(R.id.cl_item).performClick();
         assertEquals(Act_Training_Single.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
