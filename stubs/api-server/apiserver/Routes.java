@@ -160,7 +160,7 @@ final class Routes {
             p.addProperty("progress_percent", owned ? 0 : -1);
             p.addProperty("continuous", 0);
             p.addProperty("presentation_type", "Online video");
-            p.addProperty("remember_status", 0);
+            p.addProperty("remember_status", owned ? 1 : 0);
             p.addProperty("introduce_status", num(str(p, "price")) > 0 ? 1 : 0);
             p.addProperty("introduce_count", s.where("introduces", o -> str(o, "user_uuid").equals(r.uid()) && str(o, "product_uuid").equals(str(p, "uuid"))).size());
             p.add("slider", new JsonArray());
@@ -257,7 +257,7 @@ final class Routes {
             List<JsonObject> cat = s.where("categories", o -> str(o, "uuid").equals(r.s("category_uuid")));
             res.add("category_information", cat.isEmpty() ? JsonNull.INSTANCE : cat(s, cat.get(0)));
             res.addProperty("subscription_status", s.owns(r.uid(), r.s("category_uuid")));
-            res.addProperty("subscription_message", "");
+            res.addProperty("subscription_message", "Subscribe to read every channel of this category");
             return res;
         });
         s.route("v1/channel/single", r -> {
