@@ -182,7 +182,8 @@ final class Shop {
             info.addProperty("skillConsultant", str(c, "skill_consultant"));
             return data(obj("consultant", info, "consultantPrice", c.get("prices"), "consultantTimes", dates,
                     "near_time", dates.size() > 0 ? str(dates.get(0).getAsJsonObject(), "date_format") : "", "rule", "Cancel at least a day before.",
-                    "target_month_name", r.s("target_month")));
+                    "target_month_name", java.time.Month.of(r.i("target_month", 0) > 0 ? r.i("target_month", 0) : dates.size() > 0 ? dates.get(0).getAsJsonObject().get("month").getAsInt() : 1)
+                            .getDisplayName(java.time.format.TextStyle.FULL, Locale.ENGLISH)));
         });
         s.route("v1/consultantComment/list", r -> page(s.where("consultant_comments", o -> str(o, "consultant_uuid").equals(r.s("consultant_uuid"))), r));
         s.route("v1/consultantComment/set", r -> {

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -53,6 +54,7 @@ import garvidor.companyapp.training.Base_Partion.Counseling.reserve.adapter.Adap
 import garvidor.companyapp.training.Base_Partion.Counseling.way_communication.Act_Counseling_Way_Communication;
 import garvidor.companyapp.training.Base_Partion.Hashtag.Activity.Single_Hashtag.Act_List_hashtag;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Play_Voice;
+import garvidor.companyapp.training.Base_Partion.Shared.Act_Shared_Train;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
 import garvidor.companyapp.training.Data.DbAdapter;
@@ -268,6 +270,22 @@ public class ChannelCounselingJobsTest extends AppTest {
     }
 
     @Test
+    public void aPaidPlanOfALockedChannelOpensItsPosts() {
+        signIn("09124440005");
+        Act_ChannelSingle locked = start(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-2"));
+        waitFor(() -> locked.findViewById(R.id.rlBtn).getVisibility() == View.VISIBLE);
+        click(locked.findViewById(R.id.tvRevivalShare));
+        Act_Shared_Train shared = start(Act_Shared_Train.class, next(locked));
+        LinearLayout plans = shared.findViewById(R.id.ll_list);
+        waitFor(() -> plans.getChildCount() > 0);
+        click(plans.getChildAt(0));
+        Dialog_Codeoff codeoff = start(Dialog_Codeoff.class, next(shared));
+        click(codeoff.findViewById(R.id.tvNext));
+        assertTrue(server.markPaid(next(codeoff).getData().getLastPathSegment()));
+        assertEquals(1, loaded(start(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-2")), R.id.rvList).getItemCount());
+    }
+
+    @Test
     public void aRejectedTokenOnTheChannelLogsOut() {
         prefs.set_api_token("stale-token");
         Act_ChannelSingle channel = start(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-1"));
@@ -324,6 +342,9 @@ public class ChannelCounselingJobsTest extends AppTest {
         Act_AboutCounseling screen = start(Act_AboutCounseling.class, about);
         assertEquals("Reza Moradi", screen.name.getText().toString());
         assertEquals("Exam planning", screen.skill.getText().toString());
+        prefs.set_Ray_Chat_Url(server.base() + "/files/support.html");
+        click(reserve.findViewById(R.id.tvSupport));
+        assertEquals(server.base() + "/files/support.html", next(reserve).getDataString());
     }
 
     @Test
