@@ -2,6 +2,7 @@ package garvidor.companyapp.training;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -131,11 +133,22 @@ public class GalleryForumJobsTest extends AppTest {
     }
 
     @Test
-    public void aGuestLikeAsksForSignInAndAnEmptyCommentIsNotSent() {
+    public void aGuestIsAskedToSignInToLikeOrCommentAndAnEmptyCommentIsNotSent() {
         Act_GalleryList gallery = start(Act_GalleryList.class, new Intent().putExtra("category_uuid", "cat-g-1"));
         waitFor(() -> count(list(gallery)) == 3);
         row(list(gallery), 0).findViewById(R.id.tv_like).performClick();
         assertEquals(gallery.getString(R.string.login_first), ShadowToast.getTextOfLatestToast());
+        row(list(gallery), 0).findViewById(R.id.tv_add_comment).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(gallery).getNextStartedActivity());
+        Act_GallerySingle single = start(Act_GallerySingle.class, new Intent().putExtra("post_uuid", "g-1"));
+        single.findViewById(R.id.tv_add_comment).performClick();
+        assertNull(shadowOf(single).getNextStartedActivity());
+        DialogAddComment guest = start(DialogAddComment.class, new Intent().putExtra("post_uuid", "g-1"));
+        guest.edtContent.setText("Lovely day");
+        ShadowDialog.reset();
+        guest.findViewById(R.id.tvSubmit).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         signIn(MOBILE);
         DialogAddComment dialog = start(DialogAddComment.class, new Intent().putExtra("post_uuid", "g-1"));

@@ -52,6 +52,11 @@ public class ShopJobsTest extends AppTest {
         return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
+    /** Waits until the paged list's first page arrived. */
+    private static void loaded(Activity a) {
+        waitFor(() -> a.findViewById(R.id.rlLoading).getVisibility() == View.GONE);
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -82,7 +87,7 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void shopListShowsTheStandInProducts() {
         Act_List_All_Shop shop = start(Act_List_All_Shop.class, new Intent());
-        waitFor(() -> count(shop, R.id.rvList) >= 0);
+        loaded(shop);
         assertEquals(2, count(shop, R.id.rvList));
         assertEquals(View.GONE, shop.findViewById(R.id.tvNoitem).getVisibility());
     }
@@ -93,6 +98,7 @@ public class ShopJobsTest extends AppTest {
         Act_ShopProductSingle single = start(Act_ShopProductSingle.class, product("s-1"));
         waitFor(() -> "Java book".equals(text(single, R.id.tv_title)));
         assertEquals("A printed Java book", text(single, R.id.tv_dec));
+        ((Spinner) single.findViewById(R.id.sp_attribute)).setSelection(1);
 
         single.findViewById(R.id.tv_add_basket).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -102,7 +108,7 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> count(basket, R.id.rvList) >= 0);
         assertEquals(1, count(basket, R.id.rvList));
         assertEquals("Java book", ((TextView) row(basket, R.id.rvList, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(basket.getString(R.string.total_price, "120000"), text(basket, R.id.tvNoitem));
+        assertEquals(basket.getString(R.string.total_price, "160000"), text(basket, R.id.tvNoitem));
     }
 
     @Test
@@ -207,7 +213,7 @@ public class ShopJobsTest extends AppTest {
         signIn(USER);
         String order = newOrder();
         Act_OrderList list = start(Act_OrderList.class, new Intent());
-        waitFor(() -> count(list, R.id.rvList) >= 0);
+        loaded(list);
         assertEquals(1, count(list, R.id.rvList));
         View item = row(list, R.id.rvList, 0);
         assertEquals(list.getString(R.string.order_unpaid), ((TextView) item.findViewById(R.id.tv_status)).getText().toString());
@@ -229,6 +235,21 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> !text(paid, R.id.tv_status).isEmpty());
         assertEquals(paid.getString(R.string.order_paid), text(paid, R.id.tv_status));
         assertEquals(View.GONE, paid.findViewById(R.id.tv_pay).getVisibility());
+    }
+
+    @Test
+    public void orderListAsksForTheNextPageAtItsEnd() {
+        signIn(USER);
+        for (int i = 0; i < 11; i++)
+            newOrder();
+        Act_OrderList list = start(Act_OrderList.class, new Intent());
+        waitFor(() -> count(list, R.id.rvList) == 10);
+        RecyclerView rv = list.findViewById(R.id.rvList);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 720, 1280);
+        rv.scrollBy(0, 5000);
+        waitFor(() -> count(list, R.id.rvList) == 11);
+        assertEquals(11, count(list, R.id.rvList));
     }
 
     @Test
@@ -278,7 +299,7 @@ public class ShopJobsTest extends AppTest {
         assertEquals(single.getString(R.string.bookmarked), text(single, R.id.tv_bookmark));
 
         Act_FavProduct fav = start(Act_FavProduct.class, new Intent());
-        waitFor(() -> count(fav, R.id.rvList) >= 0);
+        loaded(fav);
         assertEquals(1, count(fav, R.id.rvList));
         assertEquals(View.GONE, fav.findViewById(R.id.tvNoitem).getVisibility());
     }

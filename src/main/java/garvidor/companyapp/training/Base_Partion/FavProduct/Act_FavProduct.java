@@ -2,11 +2,8 @@ package garvidor.companyapp.training.Base_Partion.FavProduct;
 
 import io.reactivex.Observable;
 
-import java.util.List;
-
 import retrofit2.Response;
 
-import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.Base_Partion.FavProduct.models.Ser_Favorite_Product;
 import garvidor.companyapp.training.Base_Partion.Shop.Act_List_All_Shop;
 import garvidor.companyapp.training.Component.Global;
@@ -28,12 +25,7 @@ public class Act_FavProduct extends Act_List_All_Shop {
     }
 
     @Override
-    protected Observable<Response<Ser_Favorite_Product>> list() {
-        return retrofitApiInterface.get_list_fav_shop_product(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0, 16);
-    }
-
-    @Override
-    protected List<Obj_Data> items(Object body) {
-        return ((Ser_Favorite_Product) body).getData();
+    protected Observable<Response<Ser_Favorite_Product>> list(int newPage) {
+        return retrofitInterface.get_list_fav_shop_product(sharedPreference.get_api_token(), sharedPreference.get_uuid(), newPage, 0, 16);
     }
 }

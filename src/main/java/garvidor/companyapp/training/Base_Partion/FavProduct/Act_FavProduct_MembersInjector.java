@@ -24,6 +24,6 @@ public final class Act_FavProduct_MembersInjector implements MembersInjector<Act
   }
 
   public static void injectRetrofitInterface(Act_FavProduct instance, RetrofitApiInterface retrofitInterface) {
-    instance.retrofitApiInterface = retrofitInterface;
+    instance.retrofitInterface = retrofitInterface;
   }
 }

@@ -24,6 +24,6 @@ public final class Act_List_All_Shop_MembersInjector implements MembersInjector<
   }
 
   public static void injectRetrofitInterface(Act_List_All_Shop instance, RetrofitApiInterface retrofitInterface) {
-    instance.retrofitApiInterface = retrofitInterface;
+    instance.retrofitInterface = retrofitInterface;
   }
 }

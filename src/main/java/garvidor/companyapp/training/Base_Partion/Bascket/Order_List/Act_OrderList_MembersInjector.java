@@ -24,6 +24,6 @@ public final class Act_OrderList_MembersInjector implements MembersInjector<Act_
   }
 
   public static void injectRetrofitInterface(Act_OrderList instance, RetrofitApiInterface retrofitInterface) {
-    instance.retrofitApiInterface = retrofitInterface;
+    instance.retrofitInterface = retrofitInterface;
   }
 }

@@ -7,8 +7,9 @@ import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.BaseModel.Obj_Meta;
+import garvidor.companyapp.training.BaseModel.Ser_Page;
 
-public class Ser_Favorite_Product {
+public class Ser_Favorite_Product implements Ser_Page<Obj_Data> {
 
     @SerializedName("data")
     @Expose

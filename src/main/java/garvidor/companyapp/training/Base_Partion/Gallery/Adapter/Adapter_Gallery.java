@@ -27,6 +27,7 @@ import garvidor.companyapp.training.Base_Partion.Gallery.Dialog.DialogAddComment
 import garvidor.companyapp.training.Base_Partion.Gallery.Single.Act_GallerySingle;
 import garvidor.companyapp.training.Base_Partion.Gallery.models.Ser_GalleryList;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
@@ -70,6 +71,10 @@ public class Adapter_Gallery extends RecyclerView.Adapter<Adapter_Gallery.ViewHo
     }
 
     public static void onThirdClick(Adapter_Gallery adapter, int position, View view) {
+        if (!adapter.sharedPreference.isLoggedIn()) {
+            Global.showdialogin(adapter.continst);
+            return;
+        }
         Intent i = new Intent(adapter.continst, DialogAddComment.class);
         i.putExtra("post_uuid", adapter.listinfo.get(position).getUuid());
         adapter.continst.startActivity(i);

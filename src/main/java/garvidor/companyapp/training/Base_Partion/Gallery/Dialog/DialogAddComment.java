@@ -53,6 +53,10 @@ public class DialogAddComment extends AppCompatActivity {
     }
 
     public void tvSubmit() {
+        if (!sharedPreference.isLoggedIn()) {
+            Global.showdialogin(this);
+            return;
+        }
         String text = edtContent.getText().toString().trim();
         if (text.isEmpty()) {
             Toast.makeText(this, R.string.enter_text, Toast.LENGTH_SHORT).show();

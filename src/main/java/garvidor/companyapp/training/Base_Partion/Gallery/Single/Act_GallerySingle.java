@@ -97,6 +97,10 @@ public class Act_GallerySingle extends AppCompatActivity {
         recyclerView = findViewById(R.id.rvList);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         findViewById(R.id.tv_add_comment).setOnClickListener(v -> {
+            if (!sharedPreference.isLoggedIn()) {
+                Global.showdialogin(continst);
+                return;
+            }
             Intent i = new Intent(continst, DialogAddComment.class);
             i.putExtra("post_uuid", postUuid);
             startActivity(i);

@@ -4,13 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,6 +25,8 @@ import io.reactivex.schedulers.Schedulers;
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.Base_Partion.Bascket.Comment.Act_CommentProduct;
 import garvidor.companyapp.training.Base_Partion.SingleProduct.Dialog.Dialog_vote_product;
+import garvidor.companyapp.training.Base_Partion.SingleProduct.Model.Obj_Attributes;
+import garvidor.companyapp.training.Base_Partion.SingleProduct.Model.Obj_Color;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Component.Number_Formater_Aln;
@@ -36,6 +43,7 @@ public class Act_ShopProductSingle extends AppCompatActivity {
     private String productUuid;
     private Obj_Data product;
     private View loadingLayout, retryLayout, mainLayout;
+    private Spinner colorSpinner, attributeSpinner;
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
@@ -53,6 +61,8 @@ public class Act_ShopProductSingle extends AppCompatActivity {
         loadingLayout = findViewById(R.id.rlLoading);
         retryLayout = findViewById(R.id.rlRetry);
         mainLayout = findViewById(R.id.rlMain);
+        colorSpinner = findViewById(R.id.sp_color);
+        attributeSpinner = findViewById(R.id.sp_attribute);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         findViewById(R.id.tvRetry).setOnClickListener(v -> load());
         findViewById(R.id.tv_add_basket).setOnClickListener(v -> addBasket());
@@ -98,6 +108,17 @@ public class Act_ShopProductSingle extends AppCompatActivity {
         Glide.with(this).load(sharedPreference.get_file_url() + data.getImagePath())
                 .placeholder(R.drawable.ic_placholder).dontAnimate().into((ImageView) findViewById(R.id.iv_image));
         ((TextView) findViewById(R.id.tv_bookmark)).setText(data.getBookmark() == 1 ? R.string.bookmarked : R.string.bookmark);
+        List<String> colors = new ArrayList<>(), attributes = new ArrayList<>();
+        if (data.getColors() != null)
+            for (Obj_Color color : data.getColors())
+                colors.add(color.getTitle());
+        if (data.getAttributes() != null)
+            for (Obj_Attributes attribute : data.getAttributes())
+                attributes.add(attribute.getTitle() + " " + Number_Formater_Aln.GetMoneyFormat(attribute.getPrice()));
+        colorSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, colors));
+        attributeSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, attributes));
+        colorSpinner.setVisibility(colors.isEmpty() ? View.GONE : View.VISIBLE);
+        attributeSpinner.setVisibility(attributes.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     private void bookmark() {
@@ -127,8 +148,8 @@ public class Act_ShopProductSingle extends AppCompatActivity {
         }
         if (product == null)
             return;
-        String color = product.getColors() == null || product.getColors().isEmpty() ? null : product.getColors().get(0).getUuid();
-        String attribute = product.getAttributes() == null || product.getAttributes().isEmpty() ? null : product.getAttributes().get(0).getUuid();
+        String color = colorSpinner.getSelectedItemPosition() < 0 ? null : product.getColors().get(colorSpinner.getSelectedItemPosition()).getUuid();
+        String attribute = attributeSpinner.getSelectedItemPosition() < 0 ? null : product.getAttributes().get(attributeSpinner.getSelectedItemPosition()).getUuid();
         disposable.add(retrofitApiInterface.add_basket(sharedPreference.get_api_token(), sharedPreference.get_uuid(), productUuid, color, attribute, 0, 16)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

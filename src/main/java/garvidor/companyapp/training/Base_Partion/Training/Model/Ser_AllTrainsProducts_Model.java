@@ -7,6 +7,7 @@ import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Data;
 import garvidor.companyapp.training.BaseModel.Obj_Meta;
+import garvidor.companyapp.training.BaseModel.Ser_Page;
 
 public class Ser_AllTrainsProducts_Model {
 
@@ -18,7 +19,7 @@ public class Ser_AllTrainsProducts_Model {
         return data;
     }
 
-    public static class Data {
+    public static class Data implements Ser_Page<Obj_Data> {
 
         @SerializedName("list")
         @Expose
@@ -29,6 +30,10 @@ public class Ser_AllTrainsProducts_Model {
         private Obj_Meta meta;
 
         public List<Obj_Data> getList() {
+            return list;
+        }
+
+        public List<Obj_Data> getData() {
             return list;
         }
 

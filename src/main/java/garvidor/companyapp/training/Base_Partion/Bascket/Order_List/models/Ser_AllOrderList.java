@@ -6,9 +6,10 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import garvidor.companyapp.training.BaseModel.Obj_Meta;
+import garvidor.companyapp.training.BaseModel.Ser_Page;
 import garvidor.companyapp.training.Base_Partion.Bascket.Single_Order.models.Obj_OrderSingle;
 
-public class Ser_AllOrderList {
+public class Ser_AllOrderList implements Ser_Page<Obj_OrderSingle.Obj_Order> {
 
     @SerializedName("data")
     @Expose
