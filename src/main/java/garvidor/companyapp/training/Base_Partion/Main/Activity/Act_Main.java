@@ -1444,6 +1444,11 @@ public class Act_Main extends AppCompatActivity implements
                             sub_items4.add(sub_item_obj);
                         }
 
+                        Obj_SubItem_NavigationDrawer obj_4_1 = new Obj_SubItem_NavigationDrawer();
+                        obj_4_1.setTitle(getResources().getString(R.string.fav_blog_list));
+                        obj_4_1.setParent_position(3);
+                        sub_items4.add(1, obj_4_1);
+
                         nav_item.setSubItems(sub_items4);
                         break;
                     case 4: // راه های ارتباطی
