@@ -182,6 +182,7 @@ public class GalleryForumJobsTest extends AppTest {
         Act_BlogSingle single = start(Act_BlogSingle.class, toSingle);
         waitFor(() -> single.titleText.getText().length() > 0);
         assertEquals("How to learn faster", single.titleText.getText().toString());
+        assertTrue(shadowOf(single.webView).getLastLoadDataWithBaseURL().data.contains("Short sessions and practice every day."));
         single.bookmarkView.performClick();
         waitFor(() -> count(api().get_favBlog(prefs.get_api_token(), prefs.get_uuid(), 1, 16)) == 1);
 

@@ -197,6 +197,9 @@ public class MainJobsTest extends AppTest {
 
         // The stand-in's config 15 is on, so the drawer keeps its push-settings entry.
         assertTrue(allText(item(main.drawerRecycler, 3)).contains(main.getString(R.string.push_notification_setting)));
+        // Configs 4 and 23 are on, so the drawer keeps its favourite articles.
+        clickDrawer(main, main.getString(R.string.fav_blog_list));
+        assertEquals(garvidor.companyapp.training.Base_Partion.Blog.Fav_Blog.Act_FavBlog.class.getName(), started(main));
     }
 
     @Test
