@@ -17,6 +17,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -28,10 +35,16 @@ import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profi
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Profile.Activity.Act_Profile_with_fragment_no_discuss;
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Register.Act_Register;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
 import garvidor.companyapp.training.Base_Partion.Free_File.Act_FreeFileList;
+import garvidor.companyapp.training.Base_Partion.Offline.Act_Offline_Train;
+import garvidor.companyapp.training.Base_Partion.Pdfact;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Play_Voice;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single.Act_Training_Single;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
 import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Activity.Act_WalletCharge;
+import garvidor.companyapp.training.Component.Global;
+import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
 import garvidor.companyapp.training.Network.ApiClient;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.Component.Dialog_CustomWebinar;
@@ -41,7 +54,7 @@ import webinar.list.WebinarActivity;
 import webinar.single.WebinarSingleActivity;
 import webinar.utils.Act_WebWebinar;
 
-/** Account and webinar jobs: sign-in through the screens, profile, my payments, wallet, free files, webinars and their tickets. */
+/** Account and webinar jobs: sign-in through the screens, profile, my payments, wallet, free files, downloads, webinars and their tickets. */
 public class AccountJobsTest extends AppTest {
 
     private RetrofitApiInterface api() {
@@ -225,6 +238,31 @@ public class AccountJobsTest extends AppTest {
         Intent intent = next(list);
         assertEquals(Act_Training_Single.class.getName(), intent.getComponent().getClassName());
         assertEquals("p-2", intent.getStringExtra("product_uuid"));
+    }
+
+    @Test
+    public void aDownloadedFileOpensInItsViewer() throws IOException {
+        ProviderFindFile folders = Global.getProviderFindFile();
+        for (String dir : new String[]{folders.getActiveDirFileVideo(), folders.getActiveDirFileVoice(), folders.getActiveDirFilePdf()}) {
+            new File(dir).mkdirs();
+            Files.write(new File(dir, "lesson" + dir.substring(dir.lastIndexOf('/') + 1)).toPath(), new byte[64]);
+        }
+        Act_Offline_Train downloads = start(Act_Offline_Train.class, new Intent());
+        RecyclerView rv = downloads.findViewById(R.id.rvList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        List<Intent> opened = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            rv.getChildAt(i).performClick();
+            opened.add(next(downloads));
+        }
+        opened.sort(Comparator.comparing(intent -> intent.getComponent().getClassName()));
+        assertEquals(Act_VideoPlayer.class.getName(), opened.get(0).getComponent().getClassName());
+        assertEquals(new File(folders.getActiveDirFileVideo(), "lessonvideo").getPath(), opened.get(0).getStringExtra("file_name"));
+        assertEquals(Pdfact.class.getName(), opened.get(1).getComponent().getClassName());
+        assertTrue(folders.getFileByType(opened.get(1).getStringExtra("file_path_pdf"), opened.get(1).getIntExtra("type_file", -1)).exists());
+        assertEquals(Dialog_Play_Voice.class.getName(), opened.get(2).getComponent().getClassName());
+        assertTrue(folders.getFileByType(prefs.getLinkName(), opened.get(2).getIntExtra("type_file", -1)).exists());
     }
 
     @Test

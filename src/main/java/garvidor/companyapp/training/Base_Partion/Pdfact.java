@@ -88,10 +88,11 @@ public class Pdfact extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
         titleText.setText("نمایش فایل متنی");
-        // A path passed in the intent is looked up with type -1; without one, the fixed name with
-        // type 3 is opened, which is the same file that delete() removes.
+        // A path passed in the intent is looked up with the "type_file" extra's folder type (-1, the
+        // channel folder, when none is given); without one, the fixed name with type 3 is opened,
+        // which is the same file that delete() removes.
         if (getIntent().getStringExtra("file_path_pdf") != null) {
-            pagerAdapter = new PDFPagerAdapter(Pdfact.this, Global.getProviderFindFile().getFileByType(getIntent().getStringExtra("file_path_pdf"), -1).getPath());
+            pagerAdapter = new PDFPagerAdapter(Pdfact.this, Global.getProviderFindFile().getFileByType(getIntent().getStringExtra("file_path_pdf"), getIntent().getIntExtra("type_file", -1)).getPath());
         } else {
             pagerAdapter = new PDFPagerAdapter(Pdfact.this, Global.getProviderFindFile().getFileByType("namePdfFile.pdf", 3).getPath());
         }

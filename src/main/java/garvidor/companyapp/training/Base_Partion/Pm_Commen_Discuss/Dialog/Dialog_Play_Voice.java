@@ -380,7 +380,8 @@ public class Dialog_Play_Voice extends AppCompatActivity {
     private void initPlayFile() {
         try {
             String proxyUrl;
-            // "chat" voices play from a file found by link name; every other type streams
+            // "chat" voices play from a file found by link name (in the folder of the "type_file"
+            // extra, the channel folder when none is given); every other type streams
             // getLinkVoiceComment through the caching proxy.
             if (voiceType != null && voiceType.equals("chat")) {
                 if (sharedPreference.getLinkName() == null) {
@@ -388,7 +389,7 @@ public class Dialog_Play_Voice extends AppCompatActivity {
                     runOnUiThread(() -> Toast.makeText(Dialog_Play_Voice.this, "خطا در محتوای فایل", Toast.LENGTH_SHORT).show());
                     return;
                 }
-                File file13 = Global.getProviderFindFile().getFileByType(sharedPreference.getLinkName(), -1);
+                File file13 = Global.getProviderFindFile().getFileByType(sharedPreference.getLinkName(), getIntent().getIntExtra("type_file", -1));
                 if (file13 != null && file13.exists()) {
                     mPlayer.setDataSource(file13.getPath());
                 }
