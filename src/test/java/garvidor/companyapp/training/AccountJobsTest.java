@@ -18,8 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -36,6 +34,7 @@ import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profi
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Register.Act_Register;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
+import garvidor.companyapp.training.Base_Partion.Channel.Dialog.Dialog_Downloading;
 import garvidor.companyapp.training.Base_Partion.Free_File.Act_FreeFileList;
 import garvidor.companyapp.training.Base_Partion.Offline.Act_Offline_Train;
 import garvidor.companyapp.training.Base_Partion.Pdfact;
@@ -241,14 +240,18 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
-    public void aDownloadedFileOpensInItsViewer() throws IOException {
-        ProviderFindFile folders = Global.getProviderFindFile();
-        for (String dir : new String[]{folders.getActiveDirFileVideo(), folders.getActiveDirFileVoice(), folders.getActiveDirFilePdf()}) {
-            new File(dir).mkdirs();
-            Files.write(new File(dir, "lesson" + dir.substring(dir.lastIndexOf('/') + 1)).toPath(), new byte[64]);
+    public void downloadedCourseFilesAreListedInMyDownloadsAndOpenInTheirViewers() {
+        Act_Offline_Train empty = start(Act_Offline_Train.class, new Intent());
+        assertEquals(View.VISIBLE, empty.tvNoitem.getVisibility());
+        String[] paths = {"/files/f-1.mp4", "/files/f-2.mp3", "/files/f-3.pdf"};
+        for (int type = 1; type <= 3; type++) {
+            Dialog_Downloading.open(empty, server.base() + paths[type - 1], type, "Lesson");
+            Dialog_Downloading download = start(Dialog_Downloading.class, next(empty));
+            waitFor(download::isFinishing);
         }
         Act_Offline_Train downloads = start(Act_Offline_Train.class, new Intent());
         RecyclerView rv = downloads.findViewById(R.id.rvList);
+        assertEquals(3, rv.getAdapter().getItemCount());
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         List<Intent> opened = new ArrayList<>();
@@ -257,12 +260,13 @@ public class AccountJobsTest extends AppTest {
             opened.add(next(downloads));
         }
         opened.sort(Comparator.comparing(intent -> intent.getComponent().getClassName()));
+        ProviderFindFile folders = Global.getProviderFindFile();
         assertEquals(Act_VideoPlayer.class.getName(), opened.get(0).getComponent().getClassName());
-        assertEquals(new File(folders.getActiveDirFileVideo(), "lessonvideo").getPath(), opened.get(0).getStringExtra("file_name"));
+        assertTrue(new File(opened.get(0).getStringExtra("file_name")).isFile());
         assertEquals(Pdfact.class.getName(), opened.get(1).getComponent().getClassName());
-        assertTrue(folders.getFileByType(opened.get(1).getStringExtra("file_path_pdf"), opened.get(1).getIntExtra("type_file", -1)).exists());
+        assertTrue(folders.getFileByType(opened.get(1).getStringExtra("file_path_pdf"), opened.get(1).getIntExtra("type_file", -1)).isFile());
         assertEquals(Dialog_Play_Voice.class.getName(), opened.get(2).getComponent().getClassName());
-        assertTrue(folders.getFileByType(prefs.getLinkName(), opened.get(2).getIntExtra("type_file", -1)).exists());
+        assertTrue(folders.getFileByType(prefs.getLinkName(), opened.get(2).getIntExtra("type_file", -1)).isFile());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class ProviderFindFile {
         return getPathEnviroment(c) + "/Android/data/example.companyapp.mediaapp/cache/video-cache/";
     }
 
-    private String getLocalDirFileByType(int type) {
+    public String getLocalDirFileByType(int type) {
         if (type == 0) {
             return getLocalDirFileImage();
         } else if (type == 1) {

@@ -28,8 +28,9 @@ import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 
 /**
- * Downloads a channel file ("link" extra, relative to the file url) into the channel folder under
- * the "name_file" extra, then closes. "text" and "channel_name" are shown while it runs.
+ * Downloads a channel file ("link" extra, relative to the file url) into the channel folder (or the folder
+ * of the "type_file" extra's type) under the "name_file" extra, then closes. "text" and "channel_name" are
+ * shown while it runs.
  */
 public class Dialog_Downloading extends AppCompatActivity {
     private Disposable download;
@@ -48,7 +49,7 @@ public class Dialog_Downloading extends AppCompatActivity {
         findViewById(R.id.tv_cancel).setOnClickListener(v -> finish());
         String link = getIntent().getStringExtra("link");
         String url = link.startsWith("http") ? link : new ClsSharedPreference(this).get_file_url() + link;
-        File target = new File(Global.getProviderFindFile().getLocalDirFileChannel(), getIntent().getStringExtra("name_file"));
+        File target = new File(Global.getProviderFindFile().getLocalDirFileByType(getIntent().getIntExtra("type_file", -1)), getIntent().getStringExtra("name_file"));
         download = Observable.fromCallable(() -> save(url, target))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -62,9 +63,9 @@ public class Dialog_Downloading extends AppCompatActivity {
     }
 
     /**
-     * A file row's tap, as the channel's file rows do it: a file not yet in the channel folder is downloaded
-     * here; a downloaded one opens, a video (type 1) in Act_VideoPlayer, a voice (2) in the voice player and a
-     * PDF (3) in Pdfact. A locked file (no path) opens nothing.
+     * A file row's tap, as the channel's file rows do it: a file not yet downloaded is downloaded here, a
+     * video, voice or PDF into its type's folder (where my downloads lists it), another into the channel
+     * folder; a downloaded one opens (openFile). A locked file (no path) opens nothing.
      */
     public static void open(Context context, String path, int type, String title) {
         if (path == null || path.isEmpty()) {
@@ -72,15 +73,26 @@ public class Dialog_Downloading extends AppCompatActivity {
             return;
         }
         String name = Global.namefileEncrtput(path);
-        File file = Global.getProviderFindFile().getFileByType(name, -1);
+        int folder = type >= 1 && type <= 3 ? type : -1;
+        File file = Global.getProviderFindFile().getFileByType(name, folder);
+        if (!file.isFile())
+            context.startActivity(new Intent(context, Dialog_Downloading.class).putExtra("link", path).putExtra("name_file", name)
+                    .putExtra("text", title).putExtra("type_file", folder));
+        else
+            openFile(context, file, type);
+    }
+
+    /**
+     * Opens a downloaded file of its type's folder: a video (type 1) in Act_VideoPlayer, a voice (2) in the
+     * voice player and a PDF (3) in Pdfact, which find it by name in the folder of the "type_file" extra.
+     */
+    public static void openFile(Context context, File file, int type) {
         Intent intent;
-        if (!file.isFile()) {
-            intent = new Intent(context, Dialog_Downloading.class).putExtra("link", path).putExtra("name_file", name).putExtra("text", title);
-        } else if (type == 2) {
-            new ClsSharedPreference(context).setLinkName(name);
-            intent = new Intent(context, Dialog_Play_Voice.class).putExtra("type_voice", "chat");
+        if (type == 2) {
+            new ClsSharedPreference(context).setLinkName(file.getName());
+            intent = new Intent(context, Dialog_Play_Voice.class).putExtra("type_voice", "chat").putExtra("type_file", type);
         } else if (type == 3) {
-            intent = new Intent(context, Pdfact.class).putExtra("file_path_pdf", name);
+            intent = new Intent(context, Pdfact.class).putExtra("file_path_pdf", file.getName()).putExtra("type_file", type);
         } else if (type == 1) {
             intent = new Intent(context, Act_VideoPlayer.class).putExtra("file_name", file.getPath()).putExtra("type", "channel");
         } else {

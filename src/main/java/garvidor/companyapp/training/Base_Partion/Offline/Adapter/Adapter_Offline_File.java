@@ -1,7 +1,5 @@
 package garvidor.companyapp.training.Base_Partion.Offline.Adapter;
 
-import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
-import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
-import garvidor.companyapp.training.Base_Partion.Pdfact;
-import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Play_Voice;
-import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Base_Partion.Channel.Dialog.Dialog_Downloading;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 
@@ -42,7 +38,9 @@ public class Adapter_Offline_File extends RecyclerView.Adapter<Adapter_Offline_F
         File file = files.get(position);
         holder.tvName.setText(file.getName());
         holder.tvSize.setText(Global.getFileSize(file.length()));
-        holder.itemView.setOnClickListener(v -> open(v.getContext(), file));
+        // The folder names the file's type: 1 video, 2 voice, 3 pdf.
+        int type = Arrays.asList("video", "voice", "pdf").indexOf(file.getParentFile().getName()) + 1;
+        holder.itemView.setOnClickListener(v -> Dialog_Downloading.openFile(v.getContext(), file, type));
     }
 
     @Override
@@ -58,24 +56,6 @@ public class Adapter_Offline_File extends RecyclerView.Adapter<Adapter_Offline_F
             tvName = itemView.findViewById(R.id.tv_name);
             tvSize = itemView.findViewById(R.id.tv_size);
         }
-    }
-
-    /**
-     * Opens a downloaded file by the folder it lies in, as a channel's downloaded files open: a video in
-     * Act_VideoPlayer, a voice in the voice player, a pdf in Pdfact (both find it by name and folder type).
-     */
-    public static void open(Context context, File file) {
-        String folder = file.getParentFile().getName();
-        Intent intent;
-        if (folder.equals("video")) {
-            intent = new Intent(context, Act_VideoPlayer.class).putExtra("file_name", file.getPath());
-        } else if (folder.equals("voice")) {
-            new ClsSharedPreference(context).setLinkName(file.getName());
-            intent = new Intent(context, Dialog_Play_Voice.class).putExtra("type_voice", "chat").putExtra("type_file", 2);
-        } else {
-            intent = new Intent(context, Pdfact.class).putExtra("file_path_pdf", file.getName()).putExtra("type_file", 3);
-        }
-        context.startActivity(intent);
     }
 
     /**
