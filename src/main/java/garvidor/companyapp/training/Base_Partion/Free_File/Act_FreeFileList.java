@@ -14,7 +14,7 @@ import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 
 /**
- * Free files; the title comes from the "title" extra.
+ * Free files, page by page; the title comes from the "title" extra.
  */
 public class Act_FreeFileList extends Act_RemoteList<Ser_Trainings_Free> {
     private Adapter_Free_Files adapter;
@@ -32,12 +32,20 @@ public class Act_FreeFileList extends Act_RemoteList<Ser_Trainings_Free> {
 
     @Override
     protected Observable<Response<Ser_Trainings_Free>> request() {
-        return retrofitApiInterface.Get_Free_Files(1, 0, 16);
+        return retrofitApiInterface.Get_Free_Files(page, 0, 16);
     }
 
     @Override
     protected List<?> setData(Ser_Trainings_Free body) {
-        adapter.setData(body.getData());
-        return body.getData();
+        if (page == 1)
+            adapter.setData(body.getData());
+        else
+            adapter.getData().addAll(body.getData());
+        return adapter.getData();
+    }
+
+    @Override
+    protected int lastPage(Ser_Trainings_Free body) {
+        return body.getMeta().getLast_page();
     }
 }

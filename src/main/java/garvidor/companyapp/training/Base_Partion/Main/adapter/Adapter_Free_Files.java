@@ -80,6 +80,10 @@ public class Adapter_Free_Files extends RecyclerView.Adapter<Adapter_Free_Files.
         this.listinfo = listinfo;
     }
 
+    public List<Obj_File_Free> getData() {
+        return listinfo;
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
         public TextView titleText, moreText;
