@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -39,19 +41,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import apiserver.ApiServer;
+import garvidor.companyapp.training.PushNotification.MyFirebaseMessagingService;
 
 /**
  * Not a test: the host's part of a run (profile 'launch'). Starts the API stand-in on 127.0.0.1, then the
  * app's LAUNCHER activity; ends intro videos as a media host would, lets network answers arrive, follows
  * started screens, prints each screen's visible view tree, saves a PNG per screen, and clicks the ids
  * given in -Dlaunch.click=id1,id2; id=text types text, id=@sms the code the SMS stand-in sent to a number typed
- * before, id#n clicks item n of a list (id#n.m the m-th tappable view in it); a showing dialog's views come first.
+ * before, id#n clicks item n of a list (id#n.m the m-th tappable view in it), @push=k:v;k:v delivers a push and taps
+ * its notification; a showing dialog's views come first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +82,8 @@ public class AppLauncher {
         try {
             Context ctx = RuntimeEnvironment.getApplication();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            // The device's media framework: sounds and videos that the app plays have a length.
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
             // Android creates the manifest's providers when the process starts.
             Robolectric.setupContentProvider(FirebaseInitProvider.class, ctx.getPackageName() + ".firebaseinitprovider");
             Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
@@ -96,7 +103,8 @@ public class AppLauncher {
     }
 
     /** One step: {@code id} clicks, {@code id=text} types, {@code id=@sms} types the last SMS code, {@code id#n[.m]} clicks list item n. */
-    private boolean step(String stepText) {
+    private boolean step(String stepText) throws Exception {
+        if (stepText.startsWith("@push=")) return push(stepText.substring(6));
         String idName = stepText.split("[=#]", 2)[0];
         View v = find(idName);
         if (v == null) {
@@ -128,8 +136,28 @@ public class AppLauncher {
                 return false;
             }
             v = targets.get(m);
+        } else if (!v.hasOnClickListeners()) {
+            // A tap on a view that has no listener lands on the tappable view inside it, as a finger's would.
+            List<View> targets = new ArrayList<>();
+            clickables(v, targets);
+            if (!targets.isEmpty()) v = targets.get(0);
         }
         System.out.println("[launch] click " + stepText + " -> " + v.performClick());
+        return true;
+    }
+
+    /** A push message arrives as Google's servers deliver it (keys k:v;k:v), and the person taps the notification it posts. */
+    private boolean push(String data) throws Exception {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (String kv : data.split(";")) message.putExtra(kv.split(":", 2)[0], kv.split(":", 2)[1]);
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(message);
+        List<Notification> shown = shadowOf((NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (shown.isEmpty()) {
+            System.out.println("[launch] push " + data + ": no notification shown");
+            return false;
+        }
+        System.out.println("[launch] push " + data + ": tap the notification");
+        shown.get(shown.size() - 1).contentIntent.send();
         return true;
     }
 
@@ -137,6 +165,7 @@ public class AppLauncher {
     private View find(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        if (id == 0) id = a.getResources().getIdentifier(idName, "id", "android"); // e.g. an AlertDialog's button1
         if (id == 0) return null;
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() ? d.findViewById(id) : null;
