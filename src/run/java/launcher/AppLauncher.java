@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -167,8 +168,7 @@ public class AppLauncher {
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         if (id == 0) id = a.getResources().getIdentifier(idName, "id", "android"); // e.g. an AlertDialog's button1
         if (id == 0) return null;
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? d.findViewById(id) : null;
+        View v = shownDialog() != null ? shownDialog().findViewById(id) : null;
         return v != null ? v : a.findViewById(id);
     }
 
@@ -178,6 +178,15 @@ public class AppLauncher {
         if (v.hasOnClickListeners() || v instanceof CompoundButton) out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickables(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The dialog that shows over the top screen, if one does (not one left showing under it). */
+    private Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return null;
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == top() ? d : null;
     }
 
     private Activity top() {
@@ -248,8 +257,7 @@ public class AppLauncher {
     private void snapshot(Activity a) throws Exception {
         String base = String.format("%02d-%s", ++step, a.getClass().getSimpleName());
         View decor = a.getWindow().getDecorView();
-        Dialog d = ShadowDialog.getLatestDialog();
-        View dialog = d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+        View dialog = shownDialog() != null ? shownDialog().getWindow().getDecorView() : null;
         // Drawn first: drawing moves animations such as the drawer's on, as a device's frames do.
         Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
