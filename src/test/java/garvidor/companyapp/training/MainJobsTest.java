@@ -197,6 +197,9 @@ public class MainJobsTest extends AppTest {
 
         // The stand-in's config 15 is on, so the drawer keeps its push-settings entry.
         assertTrue(allText(item(main.drawerRecycler, 3)).contains(main.getString(R.string.push_notification_setting)));
+        // Configs 4 and 23 are on, so the drawer keeps its favourite articles.
+        clickDrawer(main, main.getString(R.string.fav_blog_list));
+        assertEquals(garvidor.companyapp.training.Base_Partion.Blog.Fav_Blog.Act_FavBlog.class.getName(), started(main));
     }
 
     @Test
@@ -324,7 +327,7 @@ public class MainJobsTest extends AppTest {
         assertEquals(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class.getName(), opened.getComponent().getClassName());
         garvidor.companyapp.training.Base_Partion.Academy.Act_Academy academy = start(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class, opened);
         waitFor(() -> count(academy.btnRecycler) > 0);
-        assertEquals(2, count(academy.btnRecycler));
+        assertEquals(3, count(academy.btnRecycler));
         assertTrue(allText(item(academy.btnRecycler, 0)).contains("Forum"));
         assertEquals(2, count(academy.categoryRecycler));
         assertEquals(View.GONE, academy.loadingLayout.getVisibility());
@@ -337,7 +340,7 @@ public class MainJobsTest extends AppTest {
                 new Intent().putExtra("btnId", "home").putExtra("title", "More"));
         waitFor(() -> count(list.recyclerView) > 0);
         assertEquals("More", list.titleText.getText().toString());
-        assertEquals(2, count(list.recyclerView));
+        assertEquals(3, count(list.recyclerView));
         assertTrue(allText(item(list.recyclerView, 1)).contains("Counseling"));
         assertEquals(View.GONE, list.noItemText.getVisibility());
     }
@@ -386,6 +389,7 @@ public class MainJobsTest extends AppTest {
     @Test
     public void newVersionDialogShowsTheVersionTextAndOpensTheAppLink() {
         Act_Main main = home();
+        assertEquals(View.VISIBLE, main.newVersionLayout.getVisibility());
         main.findViewById(R.id.tv_newverion).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_NewVersion.class.getName(), opened.getComponent().getClassName());
