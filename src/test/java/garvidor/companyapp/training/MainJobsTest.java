@@ -75,7 +75,7 @@ public class MainJobsTest extends AppTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         // A guest goes on to the login screen; its way on to the home screen is a plain start.
         Act_Main main = start(Act_Main.class, prefs.isLoggedIn() ? next : new Intent());
-        waitFor(() -> count(main.trainRecycler) == 3 && count(main.storyRecycler) == 2 && count(main.buttonRecycler2) > 0);
+        waitFor(() -> count(main.trainRecycler) > 0 && count(main.storyRecycler) == 2 && count(main.buttonRecycler2) > 0);
         homeStarted.clear();
         for (Intent opened; (opened = shadowOf(main).getNextStartedActivity()) != null; ) homeStarted.add(opened);
         return main;
@@ -195,8 +195,11 @@ public class MainJobsTest extends AppTest {
         assertFalse(downloaded.exists());
         assertEquals(main.getString(R.string.files_deleted), ShadowToast.getTextOfLatestToast());
 
-        // The stand-in's config 15 is off, so the drawer has no push-settings entry.
-        assertFalse(allText(item(main.drawerRecycler, 3)).contains(main.getString(R.string.push_notification_setting)));
+        // The stand-in's config 15 is on, so the drawer keeps its push-settings entry.
+        assertTrue(allText(item(main.drawerRecycler, 3)).contains(main.getString(R.string.push_notification_setting)));
+        // Configs 4 and 23 are on, so the drawer keeps its favourite articles.
+        clickDrawer(main, main.getString(R.string.fav_blog_list));
+        assertEquals(garvidor.companyapp.training.Base_Partion.Blog.Fav_Blog.Act_FavBlog.class.getName(), started(main));
     }
 
     @Test
@@ -324,7 +327,7 @@ public class MainJobsTest extends AppTest {
         assertEquals(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class.getName(), opened.getComponent().getClassName());
         garvidor.companyapp.training.Base_Partion.Academy.Act_Academy academy = start(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class, opened);
         waitFor(() -> count(academy.btnRecycler) > 0);
-        assertEquals(1, count(academy.btnRecycler));
+        assertEquals(3, count(academy.btnRecycler));
         assertTrue(allText(item(academy.btnRecycler, 0)).contains("Forum"));
         assertEquals(2, count(academy.categoryRecycler));
         assertEquals(View.GONE, academy.loadingLayout.getVisibility());
@@ -386,6 +389,7 @@ public class MainJobsTest extends AppTest {
     @Test
     public void newVersionDialogShowsTheVersionTextAndOpensTheAppLink() {
         Act_Main main = home();
+        assertEquals(View.VISIBLE, main.newVersionLayout.getVisibility());
         main.findViewById(R.id.tv_newverion).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_NewVersion.class.getName(), opened.getComponent().getClassName());

@@ -9,13 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 
+import garvidor.companyapp.training.Base_Partion.Channel.Dialog.Dialog_Downloading;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 
 /**
- * Downloaded files: name and size of each.
+ * Downloaded files: name and size of each; a tap opens the file.
  */
 public class Adapter_Offline_File extends RecyclerView.Adapter<Adapter_Offline_File.ViewHolder> {
 
@@ -36,6 +38,9 @@ public class Adapter_Offline_File extends RecyclerView.Adapter<Adapter_Offline_F
         File file = files.get(position);
         holder.tvName.setText(file.getName());
         holder.tvSize.setText(Global.getFileSize(file.length()));
+        // The folder names the file's type: 1 video, 2 voice, 3 pdf.
+        int type = Arrays.asList("video", "voice", "pdf").indexOf(file.getParentFile().getName()) + 1;
+        holder.itemView.setOnClickListener(v -> Dialog_Downloading.openFile(v.getContext(), file, type));
     }
 
     @Override
