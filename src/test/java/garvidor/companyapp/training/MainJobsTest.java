@@ -337,7 +337,7 @@ public class MainJobsTest extends AppTest {
                 new Intent().putExtra("btnId", "home").putExtra("title", "More"));
         waitFor(() -> count(list.recyclerView) > 0);
         assertEquals("More", list.titleText.getText().toString());
-        assertEquals(2, count(list.recyclerView));
+        assertEquals(3, count(list.recyclerView));
         assertTrue(allText(item(list.recyclerView, 1)).contains("Counseling"));
         assertEquals(View.GONE, list.noItemText.getVisibility());
     }
