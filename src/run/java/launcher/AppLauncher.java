@@ -18,7 +18,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -56,7 +59,7 @@ import garvidor.companyapp.training.PushNotification.MyFirebaseMessagingService;
  * app's LAUNCHER activity; ends intro videos as a media host would, lets network answers arrive, follows
  * started screens, prints each screen's visible view tree, saves a PNG per screen, and clicks the ids
  * given in -Dlaunch.click=id1,id2; id=text types text, id=@sms the code the SMS stand-in sent to a number typed
- * before, id#n clicks item n of a list (id#n.m the m-th tappable view in it), @push=k:v;k:v delivers a push and taps
+ * before, id#n clicks item n of a list or row (picks it in a spinner; id#n.m the m-th tappable view in it), @push=k:v;k:v delivers a push and taps
  * its notification; a showing dialog's views come first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,18 +122,34 @@ public class AppLauncher {
                     if (server.lastCode(typed.get(i)) != null) text = server.lastCode(typed.get(i));
             }
             typed.add(text);
-            ((TextView) v).setText(text);
+            if (v instanceof RatingBar) ((RatingBar) v).setRating(Float.parseFloat(text));
+            else ((TextView) v).setText(text);
             System.out.println("[launch] type " + idName + " = " + text);
             return true;
         }
         if (stepText.startsWith(idName + "#")) {
             String[] n = stepText.substring(idName.length() + 1).split("\\.");
-            RecyclerView list = (RecyclerView) v;
-            list.scrollToPosition(Integer.parseInt(n[0]));
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(Integer.parseInt(n[0]));
+            int index = Integer.parseInt(n[0]);
+            if (v instanceof Spinner) { // the person picks item n from its list
+                ((Spinner) v).setSelection(index);
+                System.out.println("[launch] pick " + stepText);
+                return true;
+            }
+            if (v instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v;
+                View row = list.getChildAt(index - list.getFirstVisiblePosition());
+                System.out.println("[launch] click " + stepText + " -> " + list.performItemClick(row, index, list.getItemIdAtPosition(index)));
+                return true;
+            }
+            View item = v instanceof RecyclerView ? null : ((ViewGroup) v).getChildAt(index);
+            if (v instanceof RecyclerView) {
+                ((RecyclerView) v).scrollToPosition(index);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(index);
+                item = holder == null ? null : holder.itemView;
+            }
             List<View> targets = new ArrayList<>();
-            if (holder != null) clickables(holder.itemView, targets);
+            if (item != null) clickables(item, targets);
             int m = n.length > 1 ? Integer.parseInt(n[1]) : 0;
             if (m >= targets.size()) {
                 System.out.println("[launch] " + stepText + ": no such item on screen");
