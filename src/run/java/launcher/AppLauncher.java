@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -15,7 +18,10 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.RatingBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -39,19 +45,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import apiserver.ApiServer;
+import garvidor.companyapp.training.PushNotification.MyFirebaseMessagingService;
 
 /**
  * Not a test: the host's part of a run (profile 'launch'). Starts the API stand-in on 127.0.0.1, then the
  * app's LAUNCHER activity; ends intro videos as a media host would, lets network answers arrive, follows
  * started screens, prints each screen's visible view tree, saves a PNG per screen, and clicks the ids
  * given in -Dlaunch.click=id1,id2; id=text types text, id=@sms the code the SMS stand-in sent to a number typed
- * before, id#n clicks item n of a list (id#n.m the m-th tappable view in it); a showing dialog's views come first.
+ * before, id#n clicks item n of a list or row (picks it in a spinner; id#n.m the m-th tappable view in it), @push=k:v;k:v delivers a push and taps
+ * its notification; a showing dialog's views come first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +86,8 @@ public class AppLauncher {
         try {
             Context ctx = RuntimeEnvironment.getApplication();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+            // The device's media framework: sounds and videos that the app plays have a length.
+            ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
             // Android creates the manifest's providers when the process starts.
             Robolectric.setupContentProvider(FirebaseInitProvider.class, ctx.getPackageName() + ".firebaseinitprovider");
             Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
@@ -96,7 +107,8 @@ public class AppLauncher {
     }
 
     /** One step: {@code id} clicks, {@code id=text} types, {@code id=@sms} types the last SMS code, {@code id#n[.m]} clicks list item n. */
-    private boolean step(String stepText) {
+    private boolean step(String stepText) throws Exception {
+        if (stepText.startsWith("@push=")) return push(stepText.substring(6));
         String idName = stepText.split("[=#]", 2)[0];
         View v = find(idName);
         if (v == null) {
@@ -110,26 +122,62 @@ public class AppLauncher {
                     if (server.lastCode(typed.get(i)) != null) text = server.lastCode(typed.get(i));
             }
             typed.add(text);
-            ((TextView) v).setText(text);
+            if (v instanceof RatingBar) ((RatingBar) v).setRating(Float.parseFloat(text));
+            else ((TextView) v).setText(text);
             System.out.println("[launch] type " + idName + " = " + text);
             return true;
         }
         if (stepText.startsWith(idName + "#")) {
             String[] n = stepText.substring(idName.length() + 1).split("\\.");
-            RecyclerView list = (RecyclerView) v;
-            list.scrollToPosition(Integer.parseInt(n[0]));
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(Integer.parseInt(n[0]));
+            int index = Integer.parseInt(n[0]);
+            if (v instanceof Spinner) { // the person picks item n from its list
+                ((Spinner) v).setSelection(index);
+                System.out.println("[launch] pick " + stepText);
+                return true;
+            }
+            if (v instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v;
+                View row = list.getChildAt(index - list.getFirstVisiblePosition());
+                System.out.println("[launch] click " + stepText + " -> " + list.performItemClick(row, index, list.getItemIdAtPosition(index)));
+                return true;
+            }
+            View item = v instanceof RecyclerView ? null : ((ViewGroup) v).getChildAt(index);
+            if (v instanceof RecyclerView) {
+                ((RecyclerView) v).scrollToPosition(index);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(index);
+                item = holder == null ? null : holder.itemView;
+            }
             List<View> targets = new ArrayList<>();
-            if (holder != null) clickables(holder.itemView, targets);
+            if (item != null) clickables(item, targets);
             int m = n.length > 1 ? Integer.parseInt(n[1]) : 0;
             if (m >= targets.size()) {
                 System.out.println("[launch] " + stepText + ": no such item on screen");
                 return false;
             }
             v = targets.get(m);
+        } else if (!v.hasOnClickListeners()) {
+            // A tap on a view that has no listener lands on the tappable view inside it, as a finger's would.
+            List<View> targets = new ArrayList<>();
+            clickables(v, targets);
+            if (!targets.isEmpty()) v = targets.get(0);
         }
         System.out.println("[launch] click " + stepText + " -> " + v.performClick());
+        return true;
+    }
+
+    /** A push message arrives as Google's servers deliver it (keys k:v;k:v), and the person taps the notification it posts. */
+    private boolean push(String data) throws Exception {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE");
+        for (String kv : data.split(";")) message.putExtra(kv.split(":", 2)[0], kv.split(":", 2)[1]);
+        Robolectric.setupService(MyFirebaseMessagingService.class).handleIntent(message);
+        List<Notification> shown = shadowOf((NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (shown.isEmpty()) {
+            System.out.println("[launch] push " + data + ": no notification shown");
+            return false;
+        }
+        System.out.println("[launch] push " + data + ": tap the notification");
+        shown.get(shown.size() - 1).contentIntent.send();
         return true;
     }
 
@@ -137,9 +185,9 @@ public class AppLauncher {
     private View find(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        if (id == 0) id = a.getResources().getIdentifier(idName, "id", "android"); // e.g. an AlertDialog's button1
         if (id == 0) return null;
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? d.findViewById(id) : null;
+        View v = shownDialog() != null ? shownDialog().findViewById(id) : null;
         return v != null ? v : a.findViewById(id);
     }
 
@@ -149,6 +197,15 @@ public class AppLauncher {
         if (v.hasOnClickListeners() || v instanceof CompoundButton) out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) clickables(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The dialog that shows over the top screen, if one does (not one left showing under it). */
+    private Dialog shownDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return null;
+        Context c = d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == top() ? d : null;
     }
 
     private Activity top() {
@@ -219,8 +276,7 @@ public class AppLauncher {
     private void snapshot(Activity a) throws Exception {
         String base = String.format("%02d-%s", ++step, a.getClass().getSimpleName());
         View decor = a.getWindow().getDecorView();
-        Dialog d = ShadowDialog.getLatestDialog();
-        View dialog = d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+        View dialog = shownDialog() != null ? shownDialog().getWindow().getDecorView() : null;
         // Drawn first: drawing moves animations such as the drawer's on, as a device's frames do.
         Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
