@@ -95,9 +95,11 @@ public class ShopJobsTest extends AppTest {
     @Test
     public void productScreenShowsTheProductAndAddsItToTheBasket() {
         signIn(USER);
+        api().add_basket(prefs.get_api_token(), prefs.get_uuid(), "s-1", "col-1", "at-2", 0, 16).blockingFirst();
         Act_ShopProductSingle single = start(Act_ShopProductSingle.class, product("s-1"));
         waitFor(() -> "Java book".equals(text(single, R.id.tv_title)));
         assertEquals("A printed Java book", text(single, R.id.tv_dec));
+        ((Spinner) single.findViewById(R.id.sp_color)).setSelection(1);
         ((Spinner) single.findViewById(R.id.sp_attribute)).setSelection(1);
 
         single.findViewById(R.id.tv_add_basket).performClick();
@@ -106,9 +108,9 @@ public class ShopJobsTest extends AppTest {
 
         Act_List_Buy_Packet basket = start(Act_List_Buy_Packet.class, new Intent());
         waitFor(() -> count(basket, R.id.rvList) >= 0);
-        assertEquals(1, count(basket, R.id.rvList));
+        assertEquals(2, count(basket, R.id.rvList)); // the blue one chosen here is a row of its own beside the white one
         assertEquals("Java book", ((TextView) row(basket, R.id.rvList, 0).findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(basket.getString(R.string.total_price, "160000"), text(basket, R.id.tvNoitem));
+        assertEquals(basket.getString(R.string.total_price, "320000"), text(basket, R.id.tvNoitem));
     }
 
     @Test
