@@ -321,8 +321,11 @@ final class Shop {
             if (!r.s(k).isEmpty()) item = r.s(k);
         if (item.isEmpty() && r.i("type", 0) == 2 && num(r.s("price")) > 0) way = "charge";
         else if (item.isEmpty()) throw new Fail(422, "Nothing to pay for");
+        String id = item, title = item;
+        for (String kind : new String[]{"products", "webinars", "shop_products", "channels", "categories"})
+            for (JsonObject o : s.where(kind, w -> id.equals(str(w, "uuid")))) title = str(o, "title");
         JsonObject p = s.add("payments", obj("user_uuid", r.uid(), "item_uuid", item, "price", String.valueOf(price(s, r)), "way", way, "paid", false,
-                "code", r.s("code"), "title", way.equals("charge") ? "Wallet charge" : "Payment for " + item));
+                "code", r.s("code"), "title", way.equals("charge") ? "Wallet charge" : "Payment for " + title));
         p.addProperty("status", 0);
         return p;
     }
