@@ -178,6 +178,8 @@ public class AppLauncher {
         }
         System.out.println("[launch] push " + data + ": tap the notification");
         shown.get(shown.size() - 1).contentIntent.send();
+        // The tapped notification goes away (auto-cancel), so the next push's is the one left.
+        ((NotificationManager) top().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         return true;
     }
 
