@@ -144,9 +144,19 @@ public class ChannelCounselingJobsTest extends AppTest {
 
     @Test
     public void aChannelShowsItsNextPageOfPostsOnScroll() {
+        signIn("09124440009");
         Act_ChannelSingle channel = start(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-3"));
         RecyclerView.Adapter<?> posts = loaded(channel, R.id.rvList);
-        ((RecyclerView) channel.findViewById(R.id.rvList)).scrollToPosition(9);
+        RecyclerView list = channel.findViewById(R.id.rvList);
+        list.scrollToPosition(9);
+        waitFor(() -> posts.getItemCount() == 11);
+        assertEquals(11, posts.getItemCount());
+        // a vote reloads the first page; scrolling down again still brings the rest
+        click(((Adapter_Single_Channel.ViewHolderText) bind(channel, posts, 9)).likeLayout);
+        waitFor(() -> posts.getItemCount() == 10);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(9);
         waitFor(() -> posts.getItemCount() == 11);
         assertEquals(11, posts.getItemCount());
     }

@@ -94,6 +94,7 @@ public class Act_ChannelComment extends AppCompatActivity {
 
     public void fabsubmit() {
         EditText commentEdit = new EditText(continst);
+        commentEdit.setId(R.id.et_comment);
         new AlertDialog.Builder(continst)
                 .setTitle(R.string.add_comment)
                 .setView(commentEdit)

@@ -81,15 +81,6 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
         adapter.setListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(continst);
         rvList.setLayoutManager(layoutManager);
-        rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
-            @Override
-            public void onLoadMore(int current_page) {
-                if (haveMore) {
-                    haveMore = false;
-                    load(page + 1);
-                }
-            }
-        });
         load(1);
     }
 
@@ -101,6 +92,18 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
 
     private void load(int newPage) {
         page = newPage;
+        if (newPage == 1) { // a fresh first page (also after a vote) pages again from its end
+            rvList.clearOnScrollListeners();
+            rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener((LinearLayoutManager) rvList.getLayoutManager()) {
+                @Override
+                public void onLoadMore(int current_page) {
+                    if (haveMore) {
+                        haveMore = false;
+                        load(page + 1);
+                    }
+                }
+            });
+        }
         if (Global.NetworkConnection())
             presenter.Get_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), channelUuid, newPage, 0);
         else
