@@ -311,6 +311,8 @@ public class AppLauncher {
             }
         }
         if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null)
+            sb.append(" (").append(((RecyclerView) v).getAdapter().getItemCount()).append(" items)");
         if (v.isClickable()) sb.append(" clickable");
         sb.append('\n');
         if (v instanceof ViewGroup)
