@@ -62,7 +62,7 @@ final class Routes {
             return ok("Image uploaded", "data", obj("avatar", url), "avatar", url);
         });
         s.route("v1/user/delete_image", r -> { s.me(r).addProperty("avatar", ""); return ok("Image deleted"); });
-        s.route("v1/user/logout", r -> { s.me(r); s.dropToken(r.s("api_token")); return new Res(201, ok("Logged out")); });
+        s.route("v1/user/logout", r -> { s.dropToken(r.s("api_token")); return new Res(201, ok("Logged out")); });
         s.route("v1/user/push_token", r -> { s.me(r).addProperty("push_token", r.s("push_token")); return data(s.me(r)); });
         s.route("v1/user/address", r -> {
             JsonObject a = r.s("communication_uuid").isEmpty() ? s.add("addresses", obj("user_uuid", r.uid()))
@@ -214,8 +214,7 @@ final class Routes {
         });
         s.route("v1/file-watch/send", r -> { s.add("file_watch", obj("user_uuid", r.uid(), "collection", r.s("collection"))); return ok("Saved"); });
         s.route("v1/file-study/send", r -> { s.add("file_study", obj("user_uuid", r.uid(), "file_studies", r.s("file_studies"))); return ok("Saved"); });
-        s.route("v1/user-result/list", r -> page(s.where("results", o -> str(o, "user_uuid").equals(r.uid())
-                && (str(o, "item_uuid").equals(r.s("product_uuid")) || str(o, "item_uuid").equals(r.s("webinar_uuid")))), r));
+        s.route("v1/user-result/list", r -> page(s.where("results", o -> str(o, "item_uuid").equals(r.s("product_uuid")) || str(o, "item_uuid").equals(r.s("webinar_uuid"))), r));
         s.route("v1/product/introduce/add", r -> {
             s.add("introduces", obj("user_uuid", r.uid(), "country_code", r.s("country_code"), "mobile", r.s("mobile"), "product_uuid", r.s("product_uuid")));
             return ok("Friend introduced");
@@ -228,9 +227,10 @@ final class Routes {
         // ------------------------------------------------------------ bookmarks, rates, votes
         s.route("v1/action/bookmark/store", r -> {
             String item = r.s("shopProduct_uuid").isEmpty() ? r.s("product_uuid") : r.s("shopProduct_uuid");
+            boolean on = r.i("value", 0) == 1 && !bookmarked(s, r, item);
             s.all("bookmarks").remove(s.where("bookmarks", o -> str(o, "user_uuid").equals(r.uid()) && str(o, "item_uuid").equals(item)).stream().findFirst().orElse(null));
-            if (r.i("value", 0) == 1) s.add("bookmarks", obj("user_uuid", r.uid(), "item_uuid", item));
-            return ok(r.i("value", 0) == 1 ? "Bookmarked" : "Bookmark removed", "bookmark", r.i("value", 0));
+            if (on) s.add("bookmarks", obj("user_uuid", r.uid(), "item_uuid", item));
+            return ok(on ? "Bookmarked" : "Bookmark removed", "bookmark", on ? 1 : 0);
         });
         s.route("v1/action/bookmark/list", r -> page(s.where("products", o -> !str(o, "kind").equals("blog") && bookmarked(s, r, str(o, "uuid"))), r));
         s.route("v1/action/bookmark/list/blog", r -> page(s.where("products", o -> str(o, "kind").equals("blog") && bookmarked(s, r, str(o, "uuid"))), r));

@@ -44,6 +44,15 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void mainWithAnExpiredTokenSignsOutAndTheNextStartShowsLogin() {
+        prefs.set_api_token("expired");
+        Act_Main main = start(Act_Main.class, runSplash());
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(Splash.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Act_Login.class.getName(), runSplash().getComponent().getClassName());
+    }
+
+    @Test
     public void noServerShowsRetryAndRetryFetchesAgain() {
         server.stop();
         splash = Robolectric.buildActivity(Splash.class).setup().get();

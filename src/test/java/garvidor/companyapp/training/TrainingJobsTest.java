@@ -36,6 +36,7 @@ import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.Disc
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.MessageSingle.Act_Message_Single;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Comment.Frg_Comments;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
+import webinar.UsersResults.Act_UsersResults;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.Teacher.Act_MoreTeacher;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.TeachersSingle.Act_Teachers_Single;
 import garvidor.companyapp.training.Base_Partion.Category.Act_Category;
@@ -256,17 +257,35 @@ public class TrainingJobsTest extends AppTest {
     }
 
     @Test
-    public void bookmarkingACourseIsStoredAndListedInFavorites() {
+    public void aCourseBookmarkGoesOnAndOffFromItsScreenAndIsListedInFavorites() {
         signIn(USER);
         Act_Training_Single screen = openCourse("p-1");
         screen.favIcon.performClick();
         waitFor(() -> lastToast().equals("به لیست علاقه مندی ها اضافه شد"));
         assertEquals("به لیست علاقه مندی ها اضافه شد", lastToast());
-        assertEquals(R.drawable.ic_bookmark_full_white, shadowOf(openCourse("p-1").favIcon.getDrawable()).getCreatedFromResId());
+        Act_Training_Single again = openCourse("p-1");
+        assertEquals(R.drawable.ic_bookmark_full_white, shadowOf(again.favIcon.getDrawable()).getCreatedFromResId());
         Act_User_Favorite favorites = start(Act_User_Favorite.class, new Intent());
         RecyclerView list = favorites.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter() != null);
         assertEquals(1, count(list));
+
+        again.favIcon.performClick();
+        waitFor(() -> lastToast().equals("از لیست علاقه مندی ها حذف شد"));
+        assertEquals(0, count(listOf(start(Act_User_Favorite.class, new Intent()))));
+    }
+
+    @Test
+    public void aCourseShowsItsUsersResultsAndTheyOpen() {
+        signIn(USER);
+        Act_Training_Single screen = openCourse("p-1");
+        assertEquals(View.VISIBLE, screen.trainFragment.userResultLayout.getVisibility());
+        screen.findViewById(R.id.tv_userResult).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Act_UsersResults.class.getName(), intent.getComponent().getClassName());
+        RecyclerView results = start(Act_UsersResults.class, intent).findViewById(R.id.rv_results);
+        waitFor(() -> count(results) == 1);
+        assertEquals(1, count(results));
     }
 
     @Test
