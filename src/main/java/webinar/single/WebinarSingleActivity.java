@@ -68,6 +68,7 @@ public class WebinarSingleActivity extends AppCompatActivity {
     public ProgressBar loading;
     private ClsSharedPreference sharedPreference;
     private String webinar_uuid;
+    private boolean buying;
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     public static WebinarSingleActivity getInstance() {
@@ -105,6 +106,18 @@ public class WebinarSingleActivity extends AppCompatActivity {
         ticketRecycler.setLayoutManager(new LinearLayoutManager(this));
         suggestionRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         webinar_uuid = getIntent().getStringExtra("product_uuid");
+        loadWebinar();
+    }
+
+    /** Back from paying for a ticket (the wallet, or the gateway in the browser), the webinar loads again. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (buying)
+            loadWebinar();
+    }
+
+    private void loadWebinar() {
         load(retrofitApiInterface.webinarSingle(sharedPreference.get_api_token(), sharedPreference.get_uuid(), webinar_uuid, 0, 16),
                 this::showWebinar);
     }
@@ -188,6 +201,7 @@ public class WebinarSingleActivity extends AppCompatActivity {
 
     public void buyTicket(ObjWebinarPrice price) {
         if (sharedPreference.isLoggedIn()) {
+            buying = true;
             new Dialog_SelectType(this, webinar_uuid, price.getUuid(), price.getPrice()).show();
         } else {
             Global.showdialogin(this);

@@ -23,6 +23,8 @@ import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,6 +43,7 @@ import garvidor.companyapp.training.Base_Partion.Pdfact;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Play_Voice;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Train_Single.Act_Training_Single;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
+import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoffe_wallet;
 import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Activity.Act_WalletCharge;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Component.sdStorage.ProviderFindFile;
@@ -313,7 +316,8 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void boughtTicketStaysUnpaidAndTheEntryLinkIsRefusedUntilPaid() {
         signIn("09121110006");
-        WebinarSingleActivity single = start(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1"));
+        ActivityController<WebinarSingleActivity> screen = Robolectric.buildActivity(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1")).setup();
+        WebinarSingleActivity single = screen.get();
         RecyclerView tickets = single.findViewById(R.id.rv_tickets);
         waitFor(() -> tickets.getAdapter() != null);
         tickets.measure(0, 0);
@@ -338,12 +342,32 @@ public class AccountJobsTest extends AppTest {
         assertFalse(api().webinarSingle(prefs.get_api_token(), prefs.get_uuid(), "w-1", 0, 16).blockingFirst().body().getData().isIs_buy());
 
         assertTrue(server.markPaid(paymentUuid));
-        WebinarSingleActivity bought = start(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1"));
-        waitFor(() -> bought.findViewById(R.id.tv_enter).getVisibility() == View.VISIBLE);
-        bought.findViewById(R.id.tv_enter).performClick();
-        Intent entry = next(bought);
+        screen.pause().resume();
+        waitFor(() -> single.findViewById(R.id.tv_enter).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, single.findViewById(R.id.tv_enter).getVisibility());
+        single.findViewById(R.id.tv_enter).performClick();
+        Intent entry = next(single);
         assertEquals(Intent.ACTION_VIEW, entry.getAction());
         assertTrue(entry.getDataString().endsWith("/files/webinar-w-1.html"));
+    }
+
+    @Test
+    public void aTicketBoughtWithTheWalletShowsEnterBackOnTheWebinar() {
+        signIn("09121110008");
+        server.creditWallet("09121110008", 1000000);
+        WebinarSingleActivity single = start(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1"));
+        RecyclerView tickets = single.findViewById(R.id.rv_tickets);
+        waitFor(() -> tickets.getAdapter() != null);
+        tickets.measure(0, 0);
+        tickets.layout(0, 0, 1000, 500);
+        tickets.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_bag).performClick();
+        Dialog_Codeoffe_wallet wallet = start(Dialog_Codeoffe_wallet.class, next(single));
+        wallet.findViewById(R.id.tvNext).performClick();
+        waitFor(wallet::isFinishing);
+        WebinarSingleActivity back = start(WebinarSingleActivity.class, next(wallet));
+        waitFor(() -> back.findViewById(R.id.tv_enter).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, back.findViewById(R.id.rv_tickets).getVisibility());
     }
 
     @Test

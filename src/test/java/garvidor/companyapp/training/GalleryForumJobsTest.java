@@ -298,10 +298,21 @@ public class GalleryForumJobsTest extends AppTest {
         row(all, 0).performClick();
         Act_DiscussSingle single = start(Act_DiscussSingle.class, next(discuss));
         waitFor(() -> ((TextView) single.findViewById(R.id.tv_title)).getText().length() > 0);
+        assertEquals(View.GONE, single.findViewById(R.id.tvPlay).getVisibility());
         ((EditText) single.findViewById(R.id.edt_answer)).setText("It leaves the loop");
         single.findViewById(R.id.tv_send).performClick();
         waitFor(() -> count(list(single)) == 1);
         assertEquals("It leaves the loop", text(row(list(single), 0), R.id.tv_description));
+    }
+
+    @Test
+    public void aVoiceQuestionPlaysFromItsThread() {
+        Act_DiscussSingle single = start(Act_DiscussSingle.class, new Intent().putExtra("message_uuid", "m-4"));
+        waitFor(() -> single.findViewById(R.id.tvPlay).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, single.findViewById(R.id.tvPlay).getVisibility());
+        single.findViewById(R.id.tvPlay).performClick();
+        assertEquals(Dialog_Play_Voice.class.getName(), next(single).getComponent().getClassName());
+        assertEquals(server.base() + "/files/m-4.mp3", prefs.getLinkVoiceComment());
     }
 
     @Test

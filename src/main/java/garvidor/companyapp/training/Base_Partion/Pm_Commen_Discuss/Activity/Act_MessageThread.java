@@ -21,10 +21,12 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import retrofit2.Response;
 
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Comment;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Obj_Message;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Detail;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
@@ -43,7 +45,7 @@ public abstract class Act_MessageThread extends AppCompatActivity {
     protected String messageUuid;
     protected final CompositeDisposable disposable = new CompositeDisposable();
     protected final List<Obj_Message> answers = new ArrayList<>();
-    private TextView titleText, descriptionText, nameText, dateText, noItemText, sendText;
+    private TextView titleText, descriptionText, nameText, dateText, noItemText, sendText, playText;
     private EditText answerEdit;
     private RelativeLayout loadingLayout;
     private AVLoadingIndicatorView sendLoading;
@@ -78,6 +80,7 @@ public abstract class Act_MessageThread extends AppCompatActivity {
         dateText = findViewById(R.id.tv_date);
         noItemText = findViewById(R.id.tvNoitem);
         sendText = findViewById(R.id.tv_send);
+        playText = findViewById(R.id.tvPlay);
         answerEdit = findViewById(R.id.edt_answer);
         loadingLayout = findViewById(R.id.rlLoading);
         sendLoading = findViewById(R.id.AVLoading);
@@ -120,6 +123,11 @@ public abstract class Act_MessageThread extends AppCompatActivity {
             descriptionText.setText(information.getDescription());
             nameText.setText(information.getUser() == null ? "" : information.getUser().getName() + " " + information.getUser().getFamily());
             dateText.setText(information.getCreated_at());
+            // A voice question plays as a voice comment does.
+            Adapter_Comment question = new Adapter_Comment(continst, Adapter_Comment.Type.list);
+            question.setData(Collections.singletonList(information));
+            playText.setOnClickListener(v -> question.playVoiceComment(0, v));
+            playText.setVisibility(information.getFile() != null && information.getFile().getType() == 2 ? View.VISIBLE : View.GONE);
         }
         page = newPage;
         if (newPage == 1)

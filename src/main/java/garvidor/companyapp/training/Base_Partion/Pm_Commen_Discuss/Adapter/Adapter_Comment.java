@@ -421,7 +421,7 @@ public class Adapter_Comment extends RecyclerView.Adapter<Adapter_Comment.ItemVi
      * The voice dialog reads its link from the shared preference, so the link must be stored
      * before the activity starts. If PlayerService is running, the user is asked to stop it first.
      */
-    private void playVoiceComment(int position , View view){
+    public void playVoiceComment(int position , View view){
         if(!isMyServiceRunning(PlayerService.class)){
             Intent i = new Intent(contInst, Dialog_Play_Voice.class);
             sharedPreference.setLinkVoiceComment(sharedPreference.get_file_url()+list_info.get(position).getFile().getPath());
