@@ -20,6 +20,7 @@ final class Routes {
 
     static void install(ApiServer s) {
         JsonObject db = s.db();
+        morePages(s);
 
         // ------------------------------------------------------------ start, sign-in, profile
         s.route("application/config", r -> {
@@ -180,6 +181,8 @@ final class Routes {
         s.route("v1/teacher/list", r -> page(s.where("teachers", o -> true), r));
         s.route("v1/teacher/single", r -> {
             JsonObject t = s.find("teachers", "uuid", r.s("user_uuid"));
+            r.p.put("per_page", r.s("limit")); // the app asks for a part by offset and limit
+            r.p.put("page", String.valueOf(r.i("offset", 0) / Math.max(1, r.i("limit", 10)) + 1));
             JsonObject pg = page(s.where("products", o -> str(o, "teacher_uuid").equals(str(t, "uuid")) && !str(o, "kind").equals("blog")), r);
             return data(obj("information", t, "list", pg.get("data"), "meta", pg.get("meta")));
         });
@@ -247,6 +250,8 @@ final class Routes {
             if (r.i("value", 0) != 0) s.add("votes", obj("user_uuid", r.uid(), "item_uuid", item, "value_type", r.i("value_type", 0), "value", r.i("value", 0)));
             long up = s.where("votes", o -> str(o, "item_uuid").equals(item) && num(str(o, "value")) > 0).size();
             long down = s.where("votes", o -> str(o, "item_uuid").equals(item) && num(str(o, "value")) < 0).size();
+            for (String kind : new String[]{"posts", "messages", "answers"}) // plus the item's own counts, as the lists show them
+                for (JsonObject it : s.where(kind, o -> str(o, "uuid").equals(item))) { up += num(str(it, "like_count")); down += num(str(it, "dislike_count")); }
             return ok("Voted", "data", obj("uuid", item, "value", r.i("value", 0), "like_count", up, "dislike_count", down));
         });
 
@@ -348,6 +353,35 @@ final class Routes {
         });
 
         Shop.install(s);
+    }
+
+    /**
+     * More rows than a page (10) for the lists that page, made here rather than written out in data.json: two more
+     * free trainings of t-2 (11 of its own, 11 free ones), 11 sessions of the first and 11 files of its first session,
+     * 10 comments on post po-7, 7 colours of the sketch pad (11 basket choices in the shop) and 8 times of c-2 (11 in all).
+     */
+    static void morePages(ApiServer s) {
+        for (int i = 12; i <= 13; i++) {
+            JsonObject p = s.find("products", "uuid", "p-11").deepCopy();
+            p.addProperty("uuid", "p-" + i);
+            p.addProperty("title", "Workshop " + (i - 11));
+            p.addProperty("image", "{base}/files/p-" + i + ".png");
+            s.all("products").add(p);
+        }
+        s.find("teachers", "uuid", "t-2").addProperty("productCount", 11);
+        JsonArray files = new JsonArray(), sessions = s.find("products", "uuid", "p-12").getAsJsonArray("courses");
+        for (int i = 1; i <= 11; i++)
+            files.add(obj("uuid", "f-12-" + i, "title", "Part " + i, "description", "", "price", "0", "type", 4, "file",
+                    obj("path", "{base}/files/f-6.png", "size", "32", "time", "", "type", 4, "downloadable", 1, "online_path", "{base}/files/f-6.png")));
+        for (int i = 1; i <= 11; i++)
+            sessions.add(obj("uuid", "cr-12-" + i, "title", "Session " + i, "description", "", "price", "0", "files", i == 1 ? files : new JsonArray()));
+        for (int i = 1; i <= 10; i++)
+            s.all("answers").add(obj("uuid", "an-7-" + i, "messageTitle_uuid", "po-7", "description", "Comment " + i, "user_uuid", "", "user_name", "Guest", "created_at", "2024-05-07 11:00:00"));
+        for (int i = 4; i <= 9; i++)
+            s.find("shop_products", "uuid", "s-2").getAsJsonArray("colors").add(obj("uuid", "col-" + i, "title", "Colour " + i, "color", "#" + String.valueOf(i).repeat(6)));
+        for (int i = 2; i <= 8; i++)
+            s.find("consultants", "uuid", "c-2").getAsJsonArray("dates").get(0).getAsJsonObject().getAsJsonArray("times")
+                    .add(obj("id", 200 + i, "start_time", (13 + i) + ":00", "end_time", (13 + i) + ":30"));
     }
 
     /** {"data":{"list":[...],"meta":{...}}}, the shape of Ser_AllTrainsProducts_Model. */

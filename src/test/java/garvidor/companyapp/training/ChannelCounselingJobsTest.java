@@ -151,13 +151,10 @@ public class ChannelCounselingJobsTest extends AppTest {
         list.scrollToPosition(9);
         waitFor(() -> posts.getItemCount() == 11);
         assertEquals(11, posts.getItemCount());
-        // a vote reloads the first page; scrolling down again still brings the rest
-        click(((Adapter_Single_Channel.ViewHolderText) bind(channel, posts, 9)).likeLayout);
-        waitFor(() -> posts.getItemCount() == 10);
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(9);
-        waitFor(() -> posts.getItemCount() == 11);
+        // a vote on a post of page 2 shows on its row and leaves the list as it was
+        click(((Adapter_Single_Channel.ViewHolderText) bind(channel, posts, 10)).likeLayout);
+        waitFor(() -> ((Adapter_Single_Channel) posts).getData().get(10).getVote_status() == 1);
+        assertEquals(1, ((Adapter_Single_Channel) posts).getData().get(10).getLikes_count());
         assertEquals(11, posts.getItemCount());
     }
 

@@ -147,9 +147,12 @@ public class CoreTest {
         list.layout(0, 0, 1000, 300);
     }
 
-    /** The list screens ask for the next page once near the end, and again only after that page arrived. */
+    /**
+     * The list screens ask for the next page once near the end, again only after that page arrived, never past the
+     * last page that the answers name, and from page 2 again once page 1 is loaded afresh.
+     */
     @Test
-    public void endlessListAsksForEachNextPageOnce() {
+    public void endlessListAsksForEachNextPageOnceUpToTheLast() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
@@ -159,12 +162,14 @@ public class CoreTest {
         activity.setContentView(list);
         layout(list);
         List<Integer> pages = new ArrayList<>();
-        list.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
+        EndlessRecyclerOnScrollListener pager = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page) {
                 pages.add(current_page);
             }
-        });
+        };
+        list.addOnScrollListener(pager);
+        pager.setLastPage(1, 3);
 
         list.scrollBy(0, 50);
         assertTrue(pages.isEmpty());
@@ -177,9 +182,17 @@ public class CoreTest {
         layout(list);
         list.scrollBy(0, 100);
         assertEquals(Arrays.asList(2), pages);
+        pager.setLastPage(2, 2);
         list.scrollBy(0, 1000);
         list.scrollBy(0, 100);
-        assertEquals(Arrays.asList(2, 3), pages);
+        assertEquals(Arrays.asList(2), pages);
+
+        pager.setLastPage(1, 2);
+        list.scrollBy(0, -3000);
+        list.scrollBy(0, 3000);
+        assertEquals(Arrays.asList(2, 2), pages);
+        assertEquals(Arrays.asList(1, 2, 3), EndlessRecyclerOnScrollListener.addPage(2, new ArrayList<>(Arrays.asList(1, 2)), Arrays.asList(3)));
+        assertEquals(Arrays.asList(3), EndlessRecyclerOnScrollListener.addPage(1, new ArrayList<>(Arrays.asList(1, 2)), Arrays.asList(3)));
     }
 
     /** Screens pause or stop the running player before they play a file themselves. */

@@ -217,7 +217,7 @@ public class TrainingJobsTest extends AppTest {
         assertEquals(2, count(listOf(start(Act_MoreTeacher.class, new Intent()))));
         assertEquals(2, count(listOf(start(Act_Teachers_Single.class, new Intent().putExtra("m_uuid", "t-1")))));
         assertEquals(1, count(listOf(start(Act_Category.class, new Intent().putExtra("category_uuid", "cat-1")))));
-        assertEquals(5, count(listOf(start(Act_FreeFileList.class, new Intent()))));
+        assertEquals(10, count(listOf(start(Act_FreeFileList.class, new Intent()))));
     }
 
     @Test
@@ -327,8 +327,8 @@ public class TrainingJobsTest extends AppTest {
         RecyclerView list = listOf(screen);
         assertEquals(10, count(list));
         list.scrollBy(0, 5000);
-        waitFor(() -> count(list) == 11);
-        assertEquals(11, count(list));
+        waitFor(() -> count(list) == 13);
+        assertEquals(13, count(list));
 
         row(list, 0).findViewById(R.id.cl_item).performClick();
         assertEquals(Act_Training_Single.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());

@@ -951,8 +951,8 @@ public interface RetrofitApiInterface {
     @FormUrlEncoded
     @POST("v1/teacher/single")
     Observable<Response<Ser_Teacher_Single>> teachersingle(@Field("user_uuid") String user_uuid,
-                                                    @Field("page") int page,
-                                                    @Field("device_os") int device_os,
+                                                    @Field("offset") int offset,
+                                                    @Field("limit") int limit,
                                                     @Field("version") int version);
 
     @GET("v1/firstpage/user/teacher")

@@ -21,7 +21,7 @@ import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
- * A one-page list of the user's: loads it through request(), hands the body to show(), retry on failure.
+ * A list of the user's: loads it through request(), hands the body to show(), retry on failure.
  */
 public abstract class Act_SimpleList<B> extends AppCompatActivity {
     public RetrofitApiInterface retrofitApiInterface;

@@ -19,12 +19,13 @@ import io.reactivex.schedulers.Schedulers;
 import garvidor.companyapp.training.Base_Partion.Bascket.CreateComment.Act_AddComment;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Comment;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
- * Comments on the shop product named by the "product_uuid" extra; the button opens the form for a
+ * Comments on the shop product named by the "product_uuid" extra, page by page; the button opens the form for a
  * new one and the list reloads on return.
  */
 public class Act_CommentProduct extends AppCompatActivity {
@@ -36,6 +37,7 @@ public class Act_CommentProduct extends AppCompatActivity {
     private View loadingLayout, retryLayout;
     private TextView noItemText;
     private String productUuid;
+    private EndlessRecyclerOnScrollListener pager;
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     public static Act_CommentProduct getInstance() {
@@ -61,34 +63,45 @@ public class Act_CommentProduct extends AppCompatActivity {
         retryLayout = findViewById(R.id.rlRetry);
         noItemText = findViewById(R.id.tvNoitem);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        findViewById(R.id.tvRetry).setOnClickListener(v -> load());
+        findViewById(R.id.tvRetry).setOnClickListener(v -> load(1));
         findViewById(R.id.fabsubmit).setOnClickListener(v -> {
             if (sharedPreference.isLoggedIn())
                 startActivity(new Intent(this, Act_AddComment.class).putExtra("product_uuid", productUuid));
             else
                 Global.showdialogin(this);
         });
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addOnScrollListener(pager = new EndlessRecyclerOnScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int current_page) {
+                load(current_page);
+            }
+        });
         adapter = new Adapter_Comment(this, Adapter_Comment.Type.list);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        load();
+        load(1);
     }
 
-    private void load() {
+    private void load(int page) {
         retryLayout.setVisibility(View.GONE);
         loadingLayout.setVisibility(View.VISIBLE);
-        disposable.add(retrofitApiInterface.get_question(sharedPreference.get_uuid(), sharedPreference.get_api_token(), null, null, null, null, 0, 0, productUuid, 1, 0, 16)
+        disposable.add(retrofitApiInterface.get_question(sharedPreference.get_uuid(), sharedPreference.get_api_token(), null, null, null, null, 0, 0, productUuid, page, 0, 16)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     loadingLayout.setVisibility(View.GONE);
                     if (response.code() == 200) {
-                        adapter.setData(response.body().getData());
-                        recyclerView.setAdapter(adapter);
+                        adapter.setData(EndlessRecyclerOnScrollListener.addPage(page, adapter.getData(), response.body().getData()));
+                        pager.setLastPage(page, response.body().getMeta().getLast_page());
+                        if (page == 1)
+                            recyclerView.setAdapter(adapter);
+                        else
+                            adapter.notifyDataSetChanged();
                         noItemText.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     } else {
                         Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();

@@ -130,6 +130,10 @@ public class Obj_Message {
         this.vote_status = vote_status;
     }
 
+    public void setDisLikes_count(int disLikes_count) {
+        this.disLikes_count = disLikes_count;
+    }
+
     public static class Obj_User {
 
         @SerializedName("name")

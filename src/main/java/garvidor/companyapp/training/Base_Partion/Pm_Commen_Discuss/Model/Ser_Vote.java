@@ -43,6 +43,10 @@ public class Ser_Vote {
         @Expose
         private int like_count;
 
+        @SerializedName("dislike_count")
+        @Expose
+        private int dislike_count;
+
         public String getUuid() {
             return uuid;
         }
@@ -53,6 +57,10 @@ public class Ser_Vote {
 
         public int getLike_count() {
             return like_count;
+        }
+
+        public int getDislike_count() {
+            return dislike_count;
         }
     }
 }

@@ -43,9 +43,9 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
     public TextView tvNoitem, tv_title;
     protected ClsSharedPreference sharedPreference;
     protected int page = 1;
-    private boolean haveMore = false;
+    private EndlessRecyclerOnScrollListener pager;
     private RecyclerView.Adapter<?> adapter;
-    private final CompositeDisposable disposable = new CompositeDisposable();
+    protected final CompositeDisposable disposable = new CompositeDisposable();
 
     protected abstract Observable<Response<B>> request();
 
@@ -86,14 +86,11 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
         this.adapter = adapter;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rvList.setLayoutManager(layoutManager);
-        rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager) {
+        rvList.addOnScrollListener(pager = new EndlessRecyclerOnScrollListener(layoutManager) {
             @Override
             public void onLoadMore(int current_page) {
-                if (haveMore) {
-                    haveMore = false;
-                    page++;
-                    load();
-                }
+                page = current_page;
+                load();
             }
         });
         load();
@@ -116,7 +113,7 @@ public abstract class Act_RemoteList<B> extends AppCompatActivity {
                     pv_loadingbt.setVisibility(View.GONE);
                     if (response.code() == 200 && response.body() != null) {
                         List<?> items = setData(response.body());
-                        haveMore = page < lastPage(response.body());
+                        pager.setLastPage(page, lastPage(response.body()));
                         if (page == 1)
                             rvList.setAdapter(adapter);
                         else

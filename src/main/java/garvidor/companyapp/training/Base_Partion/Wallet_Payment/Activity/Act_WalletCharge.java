@@ -25,6 +25,7 @@ import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Model.Obj_History_Wallet;
 import garvidor.companyapp.training.Base_Partion.Wallet_Payment.Model.Ser_History_Wallet;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
+import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Component.Number_Formater_Aln;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
@@ -33,7 +34,7 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
 /**
  * Wallet balance and charge: the amount typed goes to the payment gateway, which opens in the
- * browser; the balance changes only when the server reports the payment.
+ * browser; the balance changes only when the server reports the payment. The history comes page by page.
  */
 public class Act_WalletCharge extends AppCompatActivity implements WalletView, UnauthorizedView {
 
@@ -47,6 +48,13 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
     private ArrayAdapter<String> adapter;
     private ClsSharedPreference sharedPreference;
     private WalletPresenter walletPresenter;
+    private int page = 1;
+    private final EndlessRecyclerOnScrollListener pager = new EndlessRecyclerOnScrollListener(null) {
+        @Override
+        public void onLoadMore(int current_page) {
+            loadHistory(current_page);
+        }
+    };
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -64,13 +72,19 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
         tv_title.setText(R.string.wallet);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows);
         lv_history.setAdapter(adapter);
+        lv_history.setOnScrollListener(pager);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         showWallet();
-        walletPresenter.GetListHistoryWallet(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0);
+        loadHistory(1);
+    }
+
+    private void loadHistory(int newPage) {
+        page = newPage;
+        walletPresenter.GetListHistoryWallet(sharedPreference.get_api_token(), sharedPreference.get_uuid(), page, 0);
     }
 
     private void showWallet() {
@@ -148,9 +162,11 @@ public class Act_WalletCharge extends AppCompatActivity implements WalletView, U
             sharedPreference.setWallet(response.getWallet());
             showWallet();
         }
-        rows.clear();
+        if (page == 1)
+            rows.clear();
         for (Obj_History_Wallet item : response.getData())
             rows.add(Frg_MyPayments.row(this, item));
+        pager.setLastPage(page, response.getMeta().getLast_page());
         adapter.notifyDataSetChanged();
         tv_empty.setVisibility(rows.isEmpty() ? View.VISIBLE : View.GONE);
     }

@@ -30,6 +30,10 @@ public class Adapter_Basket extends RecyclerView.Adapter<Adapter_Basket.ViewHold
         this.listinfo = listinfo;
     }
 
+    public List<Obj_Data> getData() {
+        return listinfo;
+    }
+
     @Override
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

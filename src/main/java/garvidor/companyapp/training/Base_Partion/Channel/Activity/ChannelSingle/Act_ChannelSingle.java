@@ -60,7 +60,8 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
     private AVLoadingIndicatorView voteProgress;
     private final List<Obj_Message> posts = new ArrayList<>();
     private int page = 1;
-    private boolean haveMore = false;
+    private int votePosition;
+    private EndlessRecyclerOnScrollListener pager;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -81,6 +82,12 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
         adapter.setListener(this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(continst);
         rvList.setLayoutManager(layoutManager);
+        rvList.addOnScrollListener(pager = new EndlessRecyclerOnScrollListener(layoutManager) {
+            @Override
+            public void onLoadMore(int current_page) {
+                load(current_page);
+            }
+        });
         load(1);
     }
 
@@ -92,18 +99,6 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
 
     private void load(int newPage) {
         page = newPage;
-        if (newPage == 1) { // a fresh first page (also after a vote) pages again from its end
-            rvList.clearOnScrollListeners();
-            rvList.addOnScrollListener(new EndlessRecyclerOnScrollListener((LinearLayoutManager) rvList.getLayoutManager()) {
-                @Override
-                public void onLoadMore(int current_page) {
-                    if (haveMore) {
-                        haveMore = false;
-                        load(page + 1);
-                    }
-                }
-            });
-        }
         if (Global.NetworkConnection())
             presenter.Get_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), channelUuid, newPage, 0);
         else
@@ -185,7 +180,7 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
         if (page == 1)
             posts.clear();
         posts.addAll(body.getData());
-        haveMore = body.getMeta() != null && page < body.getMeta().getLast_page();
+        pager.setLastPage(page, body.getMeta() == null ? page : body.getMeta().getLast_page());
         adapter.setData(posts, getResources().getDisplayMetrics().widthPixels, tv_title.getText().toString());
         if (rvList.getAdapter() == null)
             rvList.setAdapter(adapter);
@@ -227,6 +222,7 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
 
     @Override
     public void OnclickLikeDislike(int position, List<Obj_Message> listinfo, RelativeLayout layout, AVLoadingIndicatorView progress, int like_status) {
+        votePosition = position;
         voteLayout = layout;
         voteProgress = progress;
         presenter.submit_like(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, listinfo.get(position).getUuid(), like_status, 0);
@@ -234,7 +230,11 @@ public class Act_ChannelSingle extends AppCompatActivity implements Single_Chann
 
     @Override
     public void submit_like_dislike(Ser_Vote body) {
-        load(1);
+        Obj_Message post = posts.get(votePosition);
+        post.setVote_status(body.getData().getValue());
+        post.setLikes_count(body.getData().getLike_count());
+        post.setDisLikes_count(body.getData().getDislike_count());
+        adapter.notifyItemChanged(votePosition);
     }
 
     @Override

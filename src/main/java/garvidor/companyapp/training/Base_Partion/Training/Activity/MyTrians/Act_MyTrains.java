@@ -10,11 +10,12 @@ import retrofit2.Response;
 import garvidor.companyapp.training.BaseModel.Ser_Products;
 import garvidor.companyapp.training.Base_Partion.Training.Adapter.Adapter_My_Train;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_RemoteList;
+import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 
 /**
- * The signed-in user's trainings.
+ * The signed-in user's trainings, page by page.
  */
 public class Act_MyTrains extends Act_RemoteList<Ser_Products> {
     private Adapter_My_Train adapter;
@@ -32,12 +33,17 @@ public class Act_MyTrains extends Act_RemoteList<Ser_Products> {
 
     @Override
     protected Observable<Response<Ser_Products>> request() {
-        return retrofitApiInterface.get_mytraining_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, 0, 16);
+        return retrofitApiInterface.get_mytraining_list(sharedPreference.get_api_token(), sharedPreference.get_uuid(), page, 0, 16);
     }
 
     @Override
     protected List<?> setData(Ser_Products body) {
-        adapter.setData(body.getData());
-        return body.getData();
+        adapter.setData(EndlessRecyclerOnScrollListener.addPage(page, adapter.getData(), body.getData()));
+        return adapter.getData();
+    }
+
+    @Override
+    protected int lastPage(Ser_Products body) {
+        return body.getMeta().getLast_page();
     }
 }
