@@ -233,6 +233,11 @@ public class ChannelCounselingJobsTest extends AppTest {
         assertEquals(View.GONE, empty.getVisibility());
         assertEquals("Nice welcome post", api().getSingleData(prefs.get_api_token(), prefs.get_uuid(), "po-1", 1, 0, 16)
                 .blockingFirst().body().getData().get(0).getDescription());
+
+        TextView heart = bind(comments, list, 0).itemView.findViewById(R.id.tvFav);
+        click(heart);
+        waitFor(() -> "1".equals(((TextView) bind(comments, list, 0).itemView.findViewById(R.id.tvFav)).getText().toString()));
+        assertEquals("1", ((TextView) bind(comments, list, 0).itemView.findViewById(R.id.tvFav)).getText().toString());
     }
 
     @Test

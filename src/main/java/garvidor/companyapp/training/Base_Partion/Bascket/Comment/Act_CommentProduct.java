@@ -18,6 +18,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import garvidor.companyapp.training.Base_Partion.Bascket.CreateComment.Act_AddComment;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Comment;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.CommentLike;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
 import garvidor.companyapp.training.Component.Global;
@@ -79,6 +80,7 @@ public class Act_CommentProduct extends AppCompatActivity {
             }
         });
         adapter = new Adapter_Comment(this, Adapter_Comment.Type.list);
+        adapter.setListener(new CommentLike(this, retrofitApiInterface, adapter, disposable));
     }
 
     @Override

@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import retrofit2.Response;
 
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Comment;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.CommentLike;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Ser_Message_Detail;
 import garvidor.companyapp.training.Base_Partion.Training.Activity.Act_RemoteList;
 import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
@@ -40,6 +41,7 @@ public class Act_ChannelComment extends Act_RemoteList<Ser_Message_Detail> {
         messageTitleUuid = getIntent().getStringExtra("messageTitle_uuid");
         tv_title.setText(R.string.comments);
         adapter = new Adapter_Comment(this, Adapter_Comment.Type.list);
+        adapter.setListener(new CommentLike(this, retrofitApiInterface, adapter, disposable));
         showList(adapter);
     }
 

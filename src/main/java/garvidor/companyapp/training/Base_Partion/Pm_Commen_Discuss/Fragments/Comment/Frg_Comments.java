@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wang.avi.AVLoadingIndicatorView;
-
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -22,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.Adapter_Comment;
+import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Adapter.CommentLike;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Model.Obj_Message;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
 import garvidor.companyapp.training.Component.EndlessRecyclerOnScrollListener;
@@ -33,7 +32,7 @@ import garvidor.companyapp.training.R;
  * Comments of one training (set_product_uuid), loaded page by page once initi_list is called;
  * the heart likes or unlikes a comment.
  */
-public class Frg_Comments extends Fragment implements Adapter_Comment.OnclickListener {
+public class Frg_Comments extends Fragment {
     public RetrofitApiInterface retrofitInterface;
     private ClsSharedPreference sharedPreference;
     private View loadingLayout;
@@ -60,7 +59,7 @@ public class Frg_Comments extends Fragment implements Adapter_Comment.OnclickLis
         RecyclerView recyclerView = view.findViewById(R.id.rvList);
         adapter = new Adapter_Comment(getContext(), Adapter_Comment.Type.list);
         adapter.setData(listinfo);
-        adapter.setListener(this);
+        adapter.setListener(new CommentLike(getContext(), retrofitInterface, adapter, disposable));
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -108,31 +107,6 @@ public class Frg_Comments extends Fragment implements Adapter_Comment.OnclickLis
                     noItemText.setVisibility(listinfo.isEmpty() ? View.VISIBLE : View.GONE);
                 }, e -> {
                     loadingLayout.setVisibility(View.GONE);
-                    Toast.makeText(getContext(), R.string.errorserver, Toast.LENGTH_SHORT).show();
-                }));
-    }
-
-    @Override
-    public void OnclickLike(int position, List<Obj_Message> obj_item, TextView ivStarV, AVLoadingIndicatorView likeloading) {
-        Obj_Message item = obj_item.get(position);
-        int value = item.getVote_status() == 1 ? 0 : 1;
-        ivStarV.setVisibility(View.INVISIBLE);
-        likeloading.setVisibility(View.VISIBLE);
-        disposable.add(retrofitInterface.submit_vote(sharedPreference.get_api_token(), sharedPreference.get_uuid(), 1, item.getUuid(), value, 0, 16)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    likeloading.setVisibility(View.GONE);
-                    ivStarV.setVisibility(View.VISIBLE);
-                    if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
-                        item.setVote_status(value);
-                        item.setLikes_count(response.body().getData().getLike_count());
-                        adapter.notifyItemChanged(position);
-                    } else
-                        Toast.makeText(getContext(), R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
-                }, e -> {
-                    likeloading.setVisibility(View.GONE);
-                    ivStarV.setVisibility(View.VISIBLE);
                     Toast.makeText(getContext(), R.string.errorserver, Toast.LENGTH_SHORT).show();
                 }));
     }
