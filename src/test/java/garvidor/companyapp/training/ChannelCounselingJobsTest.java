@@ -241,6 +241,21 @@ public class ChannelCounselingJobsTest extends AppTest {
     }
 
     @Test
+    public void aNewCommentOnABusyPostShowsAtTheEndAfterSending() {
+        signIn("09124440009");
+        Act_ChannelComment comments = start(Act_ChannelComment.class, new Intent().putExtra("messageTitle_uuid", "po-7"));
+        RecyclerView.Adapter<?> list = loaded(comments, R.id.rvList);
+        assertEquals(10, list.getItemCount());
+        click(comments.findViewById(R.id.fabsubmit));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        editIn(dialog.getWindow().getDecorView()).setText("Late comment");
+        click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> ((RecyclerView) comments.findViewById(R.id.rvList)).getAdapter().getItemCount() == 11);
+        View last = bind(comments, list, 10).itemView;
+        assertEquals("Late comment", ((TextView) last.findViewById(R.id.tvText)).getText().toString());
+    }
+
+    @Test
     public void emptyChannelCommentIsNotSent() {
         signIn("09124440003");
         Act_ChannelComment comments = start(Act_ChannelComment.class, new Intent().putExtra("messageTitle_uuid", "po-1"));

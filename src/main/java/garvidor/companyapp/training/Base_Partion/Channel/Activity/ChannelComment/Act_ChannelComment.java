@@ -25,12 +25,13 @@ import garvidor.companyapp.training.R;
 
 /**
  * Comments of one channel post, named by the "messageTitle_uuid" extra, page by page. The button adds a
- * comment as an answer to that post and reloads the list.
+ * comment as an answer to that post and reloads the list down to its end, where the new comment stands.
  */
 public class Act_ChannelComment extends Act_RemoteList<Ser_Message_Detail> {
     public FloatingActionButton fabsubmit;
     private Adapter_Comment adapter;
     private String messageTitleUuid;
+    private boolean toEnd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +54,10 @@ public class Act_ChannelComment extends Act_RemoteList<Ser_Message_Detail> {
     @Override
     protected List<?> setData(Ser_Message_Detail body) {
         adapter.setData(EndlessRecyclerOnScrollListener.addPage(page, adapter.getData(), body.getData()));
+        if (toEnd) { // scrolled to the end, the list asks for its next page until the last
+            toEnd = page < lastPage(body);
+            rvList.post(() -> rvList.scrollToPosition(adapter.getItemCount() - 1));
+        }
         return adapter.getData();
     }
 
@@ -81,9 +86,10 @@ public class Act_ChannelComment extends Act_RemoteList<Ser_Message_Detail> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    if (response.isSuccessful())
+                    if (response.isSuccessful()) {
+                        toEnd = true;
                         tvAll_tryconnection();
-                    else
+                    } else
                         Toast.makeText(this, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
                 }, e -> Toast.makeText(this, R.string.errorserver, Toast.LENGTH_SHORT).show()));
     }
