@@ -15,7 +15,10 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -47,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -57,9 +61,9 @@ import garvidor.companyapp.training.PushNotification.MyFirebaseMessagingService;
 /**
  * Not a test: the host's part of a run (profile 'launch'). Starts the API stand-in on 127.0.0.1, then the
  * app's LAUNCHER activity; ends intro videos as a media host would, lets network answers arrive, follows
- * started screens, prints each screen's visible view tree, saves a PNG per screen, and clicks the ids
- * given in -Dlaunch.click=id1,id2; id=text types text, id=@sms the code the SMS stand-in sent to a number typed
- * before, id#n clicks item n of a list or row (picks it in a spinner; id#n.m the m-th tappable view in it), @push=k:v;k:v delivers a push and taps
+ * started screens, prints each screen's visible view tree, saves a PNG per screen, and taps the ids
+ * given in -Dlaunch.click=id1,id2 as a finger does (a touch at the view's middle on screen); id=text types text, id=@sms the code the SMS stand-in sent to a number typed
+ * before, id#n taps item n of a list or row (picks it in a spinner; id#n.m the m-th tappable view in it), @push=k:v;k:v delivers a push and taps
  * its notification; a showing dialog's views come first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +110,7 @@ public class AppLauncher {
         System.out.println("[launch] output in " + outDir.getAbsolutePath());
     }
 
-    /** One step: {@code id} clicks, {@code id=text} types, {@code id=@sms} types the last SMS code, {@code id#n[.m]} clicks list item n. */
+    /** One step: {@code id} taps, {@code id=text} types, {@code id=@sms} types the last SMS code, {@code id#n[.m]} taps list item n. */
     private boolean step(String stepText) throws Exception {
         if (stepText.startsWith("@push=")) return push(stepText.substring(6));
         String idName = stepText.split("[=#]", 2)[0];
@@ -135,16 +139,19 @@ public class AppLauncher {
                 System.out.println("[launch] pick " + stepText);
                 return true;
             }
-            if (v instanceof AdapterView) {
+            if (v instanceof AdapterView) { // the row takes the tap through its list
                 AdapterView<?> list = (AdapterView<?>) v;
+                list.setSelection(index);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 View row = list.getChildAt(index - list.getFirstVisiblePosition());
-                System.out.println("[launch] click " + stepText + " -> " + list.performItemClick(row, index, list.getItemIdAtPosition(index)));
-                return true;
+                if (row == null) System.out.println("[launch] " + stepText + ": no such item on screen");
+                else tap(stepText, row);
+                return row != null;
             }
             View item = v instanceof RecyclerView ? null : ((ViewGroup) v).getChildAt(index);
             if (v instanceof RecyclerView) {
                 ((RecyclerView) v).scrollToPosition(index);
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the next frame lays it out
                 RecyclerView.ViewHolder holder = ((RecyclerView) v).findViewHolderForAdapterPosition(index);
                 item = holder == null ? null : holder.itemView;
             }
@@ -162,8 +169,70 @@ public class AppLauncher {
             clickables(v, targets);
             if (!targets.isEmpty()) v = targets.get(0);
         }
-        System.out.println("[launch] click " + stepText + " -> " + v.performClick());
+        tap(stepText, v);
         return true;
+    }
+
+    /**
+     * A finger's tap: the view is scrolled into view, then a touch goes down and up at its middle through
+     * its window; says so when the view has no area there or the touch lands on nothing that takes it.
+     */
+    private void tap(String stepText, View v) {
+        int margin = v.getRootView().getHeight() / 4; // as a person scrolls it clear of the edges
+        v.requestRectangleOnScreen(new Rect(0, -margin, v.getWidth(), v.getHeight() + margin), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView(), hit = hit(root, (int) x, (int) y);
+        String where = stepText + " at (" + (int) x + "," + (int) y + ")";
+        if (v.getWidth() == 0 || v.getHeight() == 0)
+            System.out.println("[launch] " + where + ": " + name(v) + " has no area on screen (" + v.getWidth() + "x" + v.getHeight() + ")");
+        else if (hit == null)
+            System.out.println("[launch] " + where + ": the touch lands on nothing that takes it (" + name(v) + " lies off screen or under no tap)");
+        else if (hit != v && !inside(hit, v) && !inside(v, hit))
+            System.out.println("[launch] " + where + ": the touch lands on " + name(hit) + ", not on " + name(v));
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a list's click follows its pressed state
+        System.out.println("[launch] tap " + where + " -> " + (taken && hit != null ? name(hit) : "nothing"));
+    }
+
+    /** The view that a touch at (x, y) of the window reaches: the topmost one there that takes a tap. */
+    private static View hit(View v, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        boolean drawerOpen = false; // an open drawer's scrim takes the touches beside it
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                if (drawerOpen) break;
+                drawerOpen = v instanceof DrawerLayout && child.getLayoutParams() instanceof DrawerLayout.LayoutParams
+                        && ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0 && ((DrawerLayout) v).isDrawerOpen(child);
+                View h = hit(child, x, y);
+                if (h != null) return h;
+            }
+        return drawerOpen || v.isClickable() || v.isLongClickable() || v instanceof AdapterView ? v : null;
+    }
+
+    private static boolean inside(View v, View outer) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) if (p == outer) return true;
+        return false;
+    }
+
+    private static String name(View v) {
+        try {
+            return v.getId() == View.NO_ID ? v.getClass().getSimpleName() : v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            return v.getClass().getSimpleName();
+        }
     }
 
     /** A push message arrives as Google's servers deliver it (keys k:v;k:v), and the person taps the notification it posts. */
@@ -183,14 +252,23 @@ public class AppLauncher {
         return true;
     }
 
-    /** The view with that id in the dialog that shows over the screen, else in the screen. */
+    /** The view with that id in the dialog that shows over the screen, else in the screen; one that shows on screen first (a pager's page, not its neighbours). */
     private View find(String idName) {
         Activity a = top();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
         if (id == 0) id = a.getResources().getIdentifier(idName, "id", "android"); // e.g. an AlertDialog's button1
         if (id == 0) return null;
-        View v = shownDialog() != null ? shownDialog().findViewById(id) : null;
-        return v != null ? v : a.findViewById(id);
+        List<View> found = new ArrayList<>();
+        if (shownDialog() != null) byId(shownDialog().getWindow().getDecorView(), id, found);
+        byId(a.getWindow().getDecorView(), id, found);
+        for (View v : found) if (v.isShown() && v.getGlobalVisibleRect(new Rect())) return v;
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void byId(View v, int id, List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byId(((ViewGroup) v).getChildAt(i), id, out);
     }
 
     /** The views of an item that take a tap, in order; the drawer's sub-entries are among them once shown. */
@@ -279,9 +357,11 @@ public class AppLauncher {
         String base = String.format("%02d-%s", ++step, a.getClass().getSimpleName());
         View decor = a.getWindow().getDecorView();
         View dialog = shownDialog() != null ? shownDialog().getWindow().getDecorView() : null;
-        // Drawn first: drawing moves animations such as the drawer's on, as a device's frames do.
+        // Drawn first (twice, as a settling drawer ends on the frame after it arrives): drawing moves
+        // animations such as the drawer's on, as a device's frames do.
         Bitmap b = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
+        decor.draw(canvas);
         decor.draw(canvas);
         if (dialog != null) {
             canvas.drawColor(0x99000000);
