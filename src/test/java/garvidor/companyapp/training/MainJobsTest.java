@@ -327,7 +327,7 @@ public class MainJobsTest extends AppTest {
         assertEquals(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class.getName(), opened.getComponent().getClassName());
         garvidor.companyapp.training.Base_Partion.Academy.Act_Academy academy = start(garvidor.companyapp.training.Base_Partion.Academy.Act_Academy.class, opened);
         waitFor(() -> count(academy.btnRecycler) > 0);
-        assertEquals(3, count(academy.btnRecycler));
+        assertEquals(4, count(academy.btnRecycler));
         assertTrue(allText(item(academy.btnRecycler, 0)).contains("Forum"));
         assertEquals(2, count(academy.categoryRecycler));
         assertEquals(View.GONE, academy.loadingLayout.getVisibility());
