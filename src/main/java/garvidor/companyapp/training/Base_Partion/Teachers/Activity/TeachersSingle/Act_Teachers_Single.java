@@ -52,6 +52,8 @@ public class Act_Teachers_Single extends Act_TeacherList implements TeachersSing
 
     @Override
     public void Responce(Ser_Teacher_Single response) {
+        if (response.getData().getInformation() != null)
+            tv_title.setText(response.getData().getInformation().getFullName());
         adapter.setData(EndlessRecyclerOnScrollListener.addPage(page, adapter.getData(), response.getData().getList()));
         pager.setLastPage(page, response.getData().getMeta().getLast_page());
         if (page == 1)
