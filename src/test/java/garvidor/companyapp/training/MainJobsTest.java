@@ -401,10 +401,14 @@ public class MainJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(server.base() + "/files/app.apk", browser.getDataString());
         dialog.findViewById(R.id.tvGetApp).performClick();
-        waitFor(() -> shadowOf(dialog).peekNextStartedActivity() != null);
-        Intent install = shadowOf(dialog).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("garvidor.companyapp.telsi.provider", install.getData().getAuthority());
+        Intent[] install = new Intent[1]; // what the home screen still starts meanwhile is passed over
+        waitFor(() -> {
+            Intent next = shadowOf(dialog).getNextStartedActivity();
+            if (next != null && next.getType() != null) install[0] = next;
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("garvidor.companyapp.telsi.provider", install[0].getData().getAuthority());
         dialog.findViewById(R.id.tvNotdl).performClick();
         assertTrue(dialog.isFinishing());
     }
