@@ -318,11 +318,7 @@ public class AccountJobsTest extends AppTest {
         signIn("09121110006");
         ActivityController<WebinarSingleActivity> screen = Robolectric.buildActivity(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1")).setup();
         WebinarSingleActivity single = screen.get();
-        RecyclerView tickets = single.findViewById(R.id.rv_tickets);
-        waitFor(() -> tickets.getAdapter() != null);
-        tickets.measure(0, 0);
-        tickets.layout(0, 0, 1000, 500);
-        tickets.getChildAt(0).performClick();
+        tapFirstTicket(single);
         Dialog select = ShadowDialog.getLatestDialog();
         select.findViewById(R.id.tv_pay_online).performClick();
         Intent pay = next(single);
@@ -351,16 +347,21 @@ public class AccountJobsTest extends AppTest {
         assertTrue(entry.getDataString().endsWith("/files/webinar-w-1.html"));
     }
 
-    @Test
-    public void aTicketBoughtWithTheWalletShowsEnterBackOnTheWebinar() {
-        signIn("09121110008");
-        server.creditWallet("09121110008", 1000000);
-        WebinarSingleActivity single = start(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1"));
+    /** Taps the first ticket of a loaded webinar screen. */
+    private static void tapFirstTicket(WebinarSingleActivity single) {
         RecyclerView tickets = single.findViewById(R.id.rv_tickets);
         waitFor(() -> tickets.getAdapter() != null);
         tickets.measure(0, 0);
         tickets.layout(0, 0, 1000, 500);
         tickets.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void aTicketBoughtWithTheWalletShowsEnterBackOnTheWebinar() {
+        signIn("09121110008");
+        server.creditWallet("09121110008", 1000000);
+        WebinarSingleActivity single = start(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1"));
+        tapFirstTicket(single);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_bag).performClick();
         Dialog_Codeoffe_wallet wallet = start(Dialog_Codeoffe_wallet.class, next(single));
         wallet.findViewById(R.id.tvNext).performClick();
@@ -373,11 +374,7 @@ public class AccountJobsTest extends AppTest {
     @Test
     public void signedOutTicketTapAsksToSignInFirst() {
         WebinarSingleActivity single = start(WebinarSingleActivity.class, new Intent().putExtra("product_uuid", "w-1"));
-        RecyclerView tickets = single.findViewById(R.id.rv_tickets);
-        waitFor(() -> tickets.getAdapter() != null);
-        tickets.measure(0, 0);
-        tickets.layout(0, 0, 1000, 500);
-        tickets.getChildAt(0).performClick();
+        tapFirstTicket(single);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt instanceof Dialog_CustomWebinar);
         prompt.findViewById(R.id.btn_dialog_ok).performClick();
