@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -222,9 +223,11 @@ public class TrainingJobsTest extends AppTest {
     }
 
     @Test
-    public void progressCourseScreenListsTheCourseFilesAndItsCommentsTabTheComments() {
+    public void progressCourseScreenListsTheCourseFilesAndItsCommentsTabTheCommentsAgainOnReturn() {
         signIn(USER);
-        Act_Training_Single_Percent screen = start(Act_Training_Single_Percent.class, new Intent().putExtra("product_uuid", "p-1"));
+        ActivityController<Act_Training_Single_Percent> controller =
+                Robolectric.buildActivity(Act_Training_Single_Percent.class, new Intent().putExtra("product_uuid", "p-1")).setup();
+        Act_Training_Single_Percent screen = controller.get();
         assertEquals(2, count(listOf(screen)));
         screen.tv_comment.performClick();
         RecyclerView comments = null;
@@ -233,6 +236,11 @@ public class TrainingJobsTest extends AppTest {
         RecyclerView list = comments;
         waitFor(() -> count(list) > 0);
         assertEquals(1, count(list));
+
+        api().Submit(prefs.get_uuid(), prefs.get_api_token(), "How long is it?", "Length", null, "p-1", null, null, null, 1, 1, null, 0, 16).blockingFirst();
+        controller.pause().resume();
+        waitFor(() -> count(list) == 2);
+        assertEquals(2, count(list));
     }
 
     /** The screens that a tap on an inbox message, a discussion or a forum topic starts are registered. */

@@ -72,9 +72,15 @@ public class Frg_Comments extends Fragment {
                 }
             }
         });
+        return view;
+    }
+
+    /** Loads when the view is shown, and again when the person comes back (e.g. from sending a question). */
+    @Override
+    public void onResume() {
+        super.onResume();
         if (loadWanted)
             load(1);
-        return view;
     }
 
     /**
