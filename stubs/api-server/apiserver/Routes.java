@@ -199,9 +199,13 @@ final class Routes {
             Predicate<JsonObject> hit = o -> (str(o, "title") + " " + str(o, "description")).toLowerCase(Locale.ROOT).contains(q);
             List<JsonObject> hits = new ArrayList<>();
             for (JsonObject p : s.where("products", o -> !str(o, "kind").equals("blog"))) {
-                if ((type == 0 || type == 1 || type == 2) && hit.test(p))
+                if ((type == 0 || type == 1) && hit.test(p))
                     hits.add(obj("uuid", str(p, "uuid"), "title", str(p, "title"), "type", "product", "image", str(p, "image"), "price", str(p, "price"),
                             "ex_price", str(p, "ex_price"), "teachers_list", str(p, "teachers_list")));
+                if (type == 2) // chapters: a training's courses, which the tab opens as one course
+                    for (JsonObject c : courses(p))
+                        if (hit.test(c)) hits.add(obj("uuid", str(c, "uuid"), "title", str(c, "title"), "type", "product", "image", str(p, "image"),
+                                "price", str(c, "price"), "ex_price", "", "teachers_list", str(p, "teachers_list")));
                 if (type == 0 || type == 3)
                     for (JsonObject c : courses(p))
                         for (JsonElement e : c.getAsJsonArray("files"))

@@ -48,6 +48,7 @@ import garvidor.companyapp.training.Base_Partion.Main.Activity.Act_Main;
 import garvidor.companyapp.training.Base_Partion.Main.Dialog.Dialog_Popup;
 import garvidor.companyapp.training.Base_Partion.Main.Model.Obj_Story;
 import garvidor.companyapp.training.Base_Partion.Register_Login_Activation_Profile.Login.Act_Login;
+import garvidor.companyapp.training.Base_Partion.Search.Fragment.Frg_Fasl;
 import garvidor.companyapp.training.Base_Partion.Search.Fragment.Frg_Train;
 import garvidor.companyapp.training.Base_Partion.Search.SearchList.Act_Search;
 import garvidor.companyapp.training.Base_Partion.Setting_Push.Activity.Act_Setting_Push;
@@ -230,6 +231,14 @@ public class MainJobsTest extends AppTest {
         waitFor(() -> count(list) > 0);
         assertEquals(1, count(list));
         assertTrue(allText(item(list, 0)).contains("Android advanced"));
+
+        Act_Search chapters = start(Act_Search.class, new Intent().putExtra("text_search", "RecyclerView"));
+        Frg_Fasl fasl = null;
+        for (Fragment f : chapters.getSupportFragmentManager().getFragments()) if (f instanceof Frg_Fasl) fasl = (Frg_Fasl) f;
+        RecyclerView courses = fasl.getView().findViewById(R.id.rv_list);
+        waitFor(() -> count(courses) > 0);
+        assertEquals(1, count(courses));
+        assertTrue(allText(item(courses, 0)).contains("RecyclerView"));
 
         Act_Search none = start(Act_Search.class, new Intent().putExtra("text_search", "zzz"));
         View noItem = none.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_noitem);
