@@ -222,21 +222,23 @@ public class MainJobsTest extends AppTest {
         assertEquals(0, ((LinearLayout) push.findViewById(R.id.ll_list)).getChildCount());
     }
 
+    /** The filled list of a search tab (its fragment class) for the text. */
+    private static RecyclerView searchTab(String text, Class<? extends Fragment> tab) {
+        Act_Search search = start(Act_Search.class, new Intent().putExtra("text_search", text));
+        RecyclerView list = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) if (tab.isInstance(f)) list = f.getView().findViewById(R.id.rv_list);
+        RecyclerView filled = list;
+        waitFor(() -> count(filled) > 0);
+        return filled;
+    }
+
     @Test
     public void searchShowsTheHitsOfTheTextAndNoItemWithoutHits() {
-        Act_Search search = start(Act_Search.class, new Intent().putExtra("text_search", "Android"));
-        Frg_Train trains = null;
-        for (Fragment f : search.getSupportFragmentManager().getFragments()) if (f instanceof Frg_Train) trains = (Frg_Train) f;
-        RecyclerView list = trains.getView().findViewById(R.id.rv_list);
-        waitFor(() -> count(list) > 0);
+        RecyclerView list = searchTab("Android", Frg_Train.class);
         assertEquals(1, count(list));
         assertTrue(allText(item(list, 0)).contains("Android advanced"));
 
-        Act_Search chapters = start(Act_Search.class, new Intent().putExtra("text_search", "RecyclerView"));
-        Frg_Fasl fasl = null;
-        for (Fragment f : chapters.getSupportFragmentManager().getFragments()) if (f instanceof Frg_Fasl) fasl = (Frg_Fasl) f;
-        RecyclerView courses = fasl.getView().findViewById(R.id.rv_list);
-        waitFor(() -> count(courses) > 0);
+        RecyclerView courses = searchTab("RecyclerView", Frg_Fasl.class);
         assertEquals(1, count(courses));
         assertTrue(allText(item(courses, 0)).contains("RecyclerView"));
 
