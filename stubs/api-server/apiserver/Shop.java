@@ -214,7 +214,7 @@ final class Shop {
                     if (str(t.getAsJsonObject(), "id").equals(r.s("consultant_time_id"))) { time = t.getAsJsonObject(); date = d.getAsJsonObject(); }
             if (time == null) throw new Fail(404, "No such time");
             String tid = str(time, "id");
-            if (!s.where("reservations", o -> str(o, "consultant_time_id").equals(tid)).isEmpty()) return no("This time is already reserved");
+            if (!s.where("reservations", o -> str(o, "consultant_time_id").equals(tid)).isEmpty()) throw new Fail(422, "This time is already reserved");
             JsonObject res = s.add("reservations", obj("user_uuid", r.uid(), "consultant_uuid", str(c, "uuid"), "consultant", str(c, "name"), "avatar", str(c, "avatar"),
                     "skill", str(c, "skill"), "specialty", str(c, "specialty"), "consultant_time_id", tid, "date", str(date, "date_format"),
                     "start_time", str(time, "start_time"), "duration", str(price, "duration"), "price", str(price, "price"), "rate", 0,

@@ -377,10 +377,13 @@ public class ChannelCounselingJobsTest extends AppTest {
     @Test
     public void aReservationIsCreatedUnpaidAndTalkingStartsOnlyAfterItsPayment() {
         signIn("09124440010");
-        Act_Counseling_Reserve reserve = reserveScreenWithChoice();
+        Act_Counseling_Reserve reserve = reserveScreenWithChoice(), late = reserveScreenWithChoice();
         click(reserve.findViewById(R.id.tvSubmit));
         Intent gateway = next(reserve);
         assertEquals(Intent.ACTION_VIEW, gateway.getAction());
+        click(late.findViewById(R.id.tvSubmit));
+        waitFor(() -> "This time is already reserved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("This time is already reserved", ShadowToast.getTextOfLatestToast());
 
         Act_MyCounselingList mine = start(Act_MyCounselingList.class, new Intent());
         RecyclerView.Adapter<?> list = loaded(mine, R.id.rvList);

@@ -273,14 +273,16 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("به لیست علاقه مندی ها اضافه شد", lastToast());
         Act_Training_Single again = openCourse("p-1");
         assertEquals(R.drawable.ic_bookmark_full_white, shadowOf(again.favIcon.getDrawable()).getCreatedFromResId());
+        for (int i = 2; i <= 11; i++)
+            api().favorite_store(prefs.get_api_token(), prefs.get_uuid(), "p-" + i, 1, "", 1, 16).blockingFirst();
         Act_User_Favorite favorites = start(Act_User_Favorite.class, new Intent());
         RecyclerView list = favorites.findViewById(R.id.rvList);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(1, count(list));
+        assertEquals(11, count(list));
 
         again.favIcon.performClick();
         waitFor(() -> lastToast().equals("از لیست علاقه مندی ها حذف شد"));
-        assertEquals(0, count(listOf(start(Act_User_Favorite.class, new Intent()))));
+        assertEquals(10, count(listOf(start(Act_User_Favorite.class, new Intent()))));
     }
 
     @Test
