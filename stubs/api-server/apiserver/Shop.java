@@ -39,7 +39,8 @@ final class Shop {
                     && str(o, "color_uuid").equals(r.s("color_uuid")) && str(o, "attribute_uuid").equals(r.s("attribute_uuid")));
             if (!same.isEmpty()) same.get(0).addProperty("count", num(str(same.get(0), "count")) + 1);
             else s.add("basket", obj("user_uuid", r.uid(), "shopProduct_uuid", str(p, "uuid"), "title", str(p, "title"), "image", str(p, "image"),
-                    "price", price, "count", 1, "color_uuid", r.s("color_uuid"), "attribute_uuid", r.s("attribute_uuid")));
+                    "price", price, "count", 1, "color_uuid", r.s("color_uuid"), "attribute_uuid", r.s("attribute_uuid"),
+                    "colors", chosen(p, "colors", r.s("color_uuid")), "attributes", chosen(p, "attributes", r.s("attribute_uuid"))));
             return ok("Added to basket", "count", basket(s, r).size());
         });
         s.route("v1/basket/list", r -> {
@@ -254,6 +255,14 @@ final class Shop {
     }
 
     static List<JsonObject> basket(ApiServer s, Req r) { return mine(s, "basket", r); }
+
+    /** The product's colour or attribute of that uuid, as a list of one (none when not chosen), as a basket row carries it. */
+    static JsonArray chosen(JsonObject p, String kind, String uuid) {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray(kind))
+            if (str(e.getAsJsonObject(), "uuid").equals(uuid)) a.add(e);
+        return a;
+    }
 
     static long total(List<JsonObject> rows) { return rows.stream().mapToLong(o -> num(str(o, "price")) * num(str(o, "count"))).sum(); }
 

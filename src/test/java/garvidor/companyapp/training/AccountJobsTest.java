@@ -236,6 +236,7 @@ public class AccountJobsTest extends AppTest {
         waitFor(() -> rv.getAdapter() != null);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
+        assertEquals(View.GONE, rv.getChildAt(3).findViewById(R.id.tv_more).getVisibility()); // the row opens its training, no More to this list
         rv.getChildAt(3).performClick();
         Intent intent = next(list);
         assertEquals(Act_Training_Single.class.getName(), intent.getComponent().getClassName());

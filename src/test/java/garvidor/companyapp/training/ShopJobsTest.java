@@ -110,6 +110,8 @@ public class ShopJobsTest extends AppTest {
         waitFor(() -> count(basket, R.id.rvList) >= 0);
         assertEquals(2, count(basket, R.id.rvList)); // the blue one chosen here is a row of its own beside the white one
         assertEquals("Java book", ((TextView) row(basket, R.id.rvList, 0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("White, Hardcover", ((TextView) row(basket, R.id.rvList, 0).findViewById(R.id.tv_options)).getText().toString());
+        assertEquals("Blue, Hardcover", ((TextView) row(basket, R.id.rvList, 1).findViewById(R.id.tv_options)).getText().toString());
         assertEquals(basket.getString(R.string.total_price, "320000"), text(basket, R.id.tvNoitem));
     }
 

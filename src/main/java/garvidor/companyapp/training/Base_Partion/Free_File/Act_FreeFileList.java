@@ -26,7 +26,7 @@ public class Act_FreeFileList extends Act_RemoteList<Ser_Trainings_Free> {
         new Act_FreeFileList_ViewBinding(this);
         ((Global) getApplication()).getGitHubComponent().inject_free_file(this);
         tv_title.setText(getIntent().getStringExtra("title") != null ? getIntent().getStringExtra("title") : getString(R.string.free_files));
-        adapter = new Adapter_Free_Files(this, 0);
+        adapter = new Adapter_Free_Files(this, 1);
         showList(adapter);
     }
 

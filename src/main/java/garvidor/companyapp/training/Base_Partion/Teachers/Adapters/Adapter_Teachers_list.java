@@ -72,7 +72,7 @@ public class Adapter_Teachers_list extends RecyclerView.Adapter<Adapter_Teachers
                 .dontAnimate()
                 .into(holder.image);
         holder.courseCount.setText(listinfo.get(position).getProductCount() + " دوره آموزشی");
-        holder.postCount.setText(listinfo.get(position).getGallery_posts_count() + "");
+        holder.postCount.setText(continst.getString(R.string.posts_x, listinfo.get(position).getGallery_posts_count()));
         // An empty post count hides the view so a blank label is not shown; it must be reset to
         // VISIBLE because holders are reused.
         if (listinfo.get(position).getGallery_posts_count().length() == 0)
