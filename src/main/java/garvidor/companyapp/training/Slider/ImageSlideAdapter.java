@@ -49,12 +49,12 @@ public class ImageSlideAdapter extends PagerAdapter {
     }
 
     /**
-     * view is the play button; the page's cover and button are hidden and the player starts.
+     * view is the play button, in a frame with its word; the page's cover and button are hidden and the player starts.
      */
     public static void handleVideoClick(ImageSlideAdapter adapter, SimpleExoPlayer player, String url, View view) {
-        View page = (View) view.getParent();
+        View button = (View) view.getParent(), page = (View) button.getParent();
         page.findViewById(R.id.iv_slider).setVisibility(View.GONE);
-        view.setVisibility(View.GONE);
+        button.setVisibility(View.GONE);
         page.findViewById(R.id.player_view).setVisibility(View.VISIBLE);
         player.setMediaItem(MediaItem.fromUri(Global.getProxy(adapter.context).getProxyUrl(url)));
         player.prepare();
@@ -103,11 +103,11 @@ public class ImageSlideAdapter extends PagerAdapter {
             SimpleExoPlayer player = new SimpleExoPlayer.Builder(context).build();
             players.add(player);
             playerView.setPlayer(player);
-            playView.setVisibility(View.VISIBLE);
+            ((View) playView.getParent()).setVisibility(View.VISIBLE); // with its word
             playView.setOnClickListener(new MediaClickListener(this, player, 2,
                     sharedPreference.get_file_url() + slider.getFile().getPath()));
         } else {
-            playView.setVisibility(View.GONE);
+            ((View) playView.getParent()).setVisibility(View.GONE);
             imageView.setOnClickListener(new AdapterClickDispatcher(position, 18, this));
         }
         container.addView(view);

@@ -90,7 +90,7 @@ public class Act_BlogSingle extends AppCompatActivity {
                             .placeholder(R.drawable.ic_placholder).into(imageView);
                     new ProviderWebView(continst, ProviderWebView.TypeUse.White, webView, information.getDescription(), llLoading, false);
                     boolean bookmarkAble = data.getConfig() == null || data.getConfig().getBookmark_able() == 1;
-                    bookmarkView.setVisibility(bookmarkAble ? View.VISIBLE : View.GONE);
+                    ((View) bookmarkView.getParent()).setVisibility(bookmarkAble ? View.VISIBLE : View.GONE); // with its word
                     showBookmark();
                 }, e -> {
                     rlLoading.setVisibility(View.GONE);

@@ -652,7 +652,7 @@ public class Act_Training_Single extends AppCompatActivity implements Unauthoriz
     }
 
     public void showFavIcon(boolean isVisible) {
-        favIcon.setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE);
+        ((View) favIcon.getParent()).setVisibility(isVisible ? View.VISIBLE : View.INVISIBLE); // with its word
     }
 
     /**

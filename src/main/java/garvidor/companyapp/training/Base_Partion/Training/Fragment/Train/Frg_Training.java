@@ -465,7 +465,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
             // This only ever hides the icon, and setConfig may hide it as well. Nothing here makes
             // it visible again.
             if (product_res.getData().getInformation().getRemember_status() == 0) {
-                reminderIcon.setVisibility(View.GONE);
+                ((View) reminderIcon.getParent()).setVisibility(View.GONE); // with its word
             }
 
             Introduce_status = product_res.getData().getInformation().getIntroduce_status();
@@ -649,7 +649,7 @@ public class Frg_Training extends Fragment implements Frg_TrainingView, Unauthor
             } else if (configs.get(i).getType() == 4 && configs.get(i).getStatus() == 0) {
 
             } else if (configs.get(i).getType() == 19 && configs.get(i).getStatus() == 0) {
-                reminderIcon.setVisibility(View.GONE);
+                ((View) reminderIcon.getParent()).setVisibility(View.GONE); // with its word
             } else if (configs.get(i).getType() == 26 && configs.get(i).getStatus() == 0) {
                 userResultLayout.setVisibility(View.GONE);
             }
