@@ -7,10 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +43,7 @@ import garvidor.companyapp.training.Base_Partion.Forum.Activity.ForumSingle.Act_
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.DiscussSingle.Act_DiscussSingle;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.MessageSingle.Act_Message_Single;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Comment.Frg_Comments;
+import garvidor.companyapp.training.Base_Partion.Reminder.ReminderList.Act_ReminderList;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import webinar.UsersResults.Act_UsersResults;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.Teacher.Act_MoreTeacher;
@@ -361,5 +369,35 @@ public class TrainingJobsTest extends AppTest {
 
         row(list, 0).findViewById(R.id.cl_item).performClick();
         assertEquals(Act_Training_Single.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCourseReminderIsListedForThatCourseAndItsAlarmNotifiesAndOpensTheCourse() throws Exception {
+        signIn(USER);
+        Act_Training_Single course = openCourse("p-1");
+        course.findViewById(R.id.iv_reminder).performClick();
+        Act_ReminderList screen = start(Act_ReminderList.class, shadowOf(course).getNextStartedActivity());
+        screen.findViewById(R.id.tv_add).performClick();
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(9, 30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RecyclerView list = screen.findViewById(R.id.rvList);
+        assertEquals("09:30", ((TextView) row(list, 0).findViewById(R.id.tv_time)).getText().toString());
+        ShadowAlarmManager alarms = shadowOf(screen.getSystemService(AlarmManager.class));
+        assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm().getIntervalMs());
+
+        alarms.peekNextScheduledAlarm().operation.send();
+        waitFor(() -> !shadowOf(screen.getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(screen.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals("Java basics", shadowOf(shown).getContentTitle());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(Act_Training_Single.class.getName(), open.getComponent().getClassName());
+        assertEquals("p-1", open.getStringExtra("product_uuid"));
+
+        assertEquals(0, count(listOf(start(Act_ReminderList.class, new Intent().putExtra("tarin_uuid", "p-2")))));
+        assertEquals(1, count(listOf(start(Act_ReminderList.class, new Intent().putExtra("tarin_uuid", "p-1")))));
+        row(list, 0).findViewById(R.id.tv_remove).performClick();
+        assertEquals(0, count(list));
+        assertTrue(alarms.getScheduledAlarms().isEmpty());
     }
 }

@@ -2,8 +2,13 @@ package garvidor.companyapp.training.Component;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import garvidor.companyapp.training.Base_Partion.Main.Model.Ser_SortConfigs;
 
@@ -51,6 +56,7 @@ public class ClsSharedPreference {
     private static final String KEY_WM_SIZE = "wm_size";
     private static final String KEY_WM_POSITION = "wm_position";
     private static final String KEY_WM_TIME = "wm_time";
+    private static final String KEY_REMINDERS = "reminders_";
 
     private static final String[] USER_KEYS = {KEY_API_TOKEN, KEY_UUID, KEY_NAME, KEY_FAMILY,
             KEY_PHOTO_PROFILE, KEY_PHONE, KEY_WALLET, KEY_MESSAGE_COUNT, KEY_BUY_COURSE, KEY_BUY_TRAIN,
@@ -338,6 +344,18 @@ public class ClsSharedPreference {
 
     public void setLinkVoiceComment(String link) {
         putString(KEY_LINK_VOICE_COMMENT, link);
+    }
+
+    /**
+     * A training's study reminders ("HH:mm" times), kept under its uuid.
+     */
+    public List<String> getReminders(String trainUuid) {
+        String times = pref.getString(KEY_REMINDERS + trainUuid, "");
+        return times.isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(times.split(",")));
+    }
+
+    public void setReminders(String trainUuid, List<String> times) {
+        putString(KEY_REMINDERS + trainUuid, TextUtils.join(",", times));
     }
     //endregion
 }
