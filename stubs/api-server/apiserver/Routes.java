@@ -122,7 +122,7 @@ final class Routes {
         });
         s.route("v1/province/list", r -> data(db.get("provinces")));
         s.route("v1/city/list", r -> data(arr(s.filter("cities", r, "province_id"))));
-        s.route("v1/subscription/list", r -> data(arr(s.filter("subscriptions", r, "type"))));
+        s.route("v1/subscription/list", r -> data(arr(s.where("subscriptions", o -> str(o, "type").equals(r.s("type")))))); // no type: the course plans
 
         // ------------------------------------------------------------ categories, courses, teachers, files
         s.route("v1/category/list", r -> {

@@ -53,6 +53,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import apiserver.ApiServer;
@@ -393,6 +394,8 @@ public class AppLauncher {
         if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null)
             sb.append(" (").append(((RecyclerView) v).getAdapter().getItemCount()).append(" items)");
+        if (v instanceof PlayerView && ((PlayerView) v).getPlayer() != null && ((PlayerView) v).getPlayer().getCurrentMediaItem() != null)
+            sb.append(" (plays ").append(((PlayerView) v).getPlayer().getCurrentMediaItem().playbackProperties.uri).append(')');
         if (v.isClickable()) sb.append(" clickable");
         sb.append('\n');
         if (v instanceof ViewGroup)

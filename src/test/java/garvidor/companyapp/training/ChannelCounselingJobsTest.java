@@ -25,6 +25,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import java.io.File;
+
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
 import garvidor.companyapp.training.Base_Partion.Channel.Activity.ChannelComment.Act_ChannelComment;
 import garvidor.companyapp.training.Base_Partion.Channel.Activity.ChannelList.Act_List_All_Channel;
 import garvidor.companyapp.training.Base_Partion.Channel.Activity.ChannelSingle.Act_ChannelSingle;
@@ -57,6 +62,7 @@ import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog
 import garvidor.companyapp.training.Base_Partion.Shared.Act_Shared_Train;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import garvidor.companyapp.training.Base_Partion.Training.Dialog.Payment.Dialog_Codeoff;
+import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.Data.DbAdapter;
 import garvidor.companyapp.training.Network.ApiClient;
 import garvidor.companyapp.training.Network.RetrofitApiInterface;
@@ -185,6 +191,21 @@ public class ChannelCounselingJobsTest extends AppTest {
         Intent play = next(channel);
         assertEquals(Dialog_Play_Voice.class.getName(), play.getComponent().getClassName());
         assertEquals("chat", play.getStringExtra("type_voice"));
+    }
+
+    @Test
+    public void aDownloadedVideoPostPlaysTheDownloadedFile() {
+        Act_ChannelSingle channel = start(Act_ChannelSingle.class, new Intent().putExtra("uuid", "ch-1"));
+        Adapter_Single_Channel adapter = (Adapter_Single_Channel) loaded(channel, R.id.rvList);
+        click(((Adapter_Single_Channel.ViewHolderVideo) bind(channel, adapter, 2)).downloadLayout);
+        Dialog_Downloading downloading = start(Dialog_Downloading.class, next(channel));
+        waitFor(downloading::isFinishing);
+        click(((Adapter_Single_Channel.ViewHolderVideo) bind(channel, adapter, 2)).playLayout);
+        Intent play = next(channel);
+        File file = Global.getProviderFindFile().getFileByType(play.getStringExtra("file_name"), -1);
+        assertTrue(file.exists());
+        Act_VideoPlayer player = start(Act_VideoPlayer.class, play);
+        assertEquals(file.getPath(), ((PlayerView) player.findViewById(R.id.player_view)).getPlayer().getCurrentMediaItem().playbackProperties.uri.getPath());
     }
 
     @Test

@@ -216,8 +216,14 @@ public class GalleryForumJobsTest extends AppTest {
 
         ((EditText) create.findViewById(R.id.edt_title)).setText("Best IDE?");
         ((EditText) create.findViewById(R.id.edt_description)).setText("Which editor do you use?");
-        ((EditText) create.findViewById(R.id.edt_hashtag)).setText("tools");
-        create.findViewById(R.id.tv_add_hashtag).performClick();
+        for (String tag : new String[]{"tools", "java", "ide"}) {
+            ((EditText) create.findViewById(R.id.edt_hashtag)).setText(tag);
+            create.findViewById(R.id.tv_add_hashtag).performClick();
+        }
+        RecyclerView tags = create.findViewById(R.id.rv_hashtag);
+        assertEquals("#ide", text(row(tags, 2), R.id.tv_title));
+        row(tags, 1).performClick();
+        assertEquals("#ide", text(row(tags, 1), R.id.tv_title));
         create.findViewById(R.id.tv_submit).performClick();
         assertEquals(Dialog_Ok.class.getName(), waitNext(create).getComponent().getClassName());
 

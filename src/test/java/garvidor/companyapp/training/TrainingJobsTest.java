@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +37,7 @@ import garvidor.companyapp.training.Base_Partion.Forum.Activity.ForumSingle.Act_
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.DiscussSingle.Act_DiscussSingle;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Activity.MessageSingle.Act_Message_Single;
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Fragments.Comment.Frg_Comments;
+import garvidor.companyapp.training.Base_Partion.Shared.Act_Shared_Train;
 import garvidor.companyapp.training.Base_Partion.Splash.Splash;
 import webinar.UsersResults.Act_UsersResults;
 import garvidor.companyapp.training.Base_Partion.Teachers.Activity.Teacher.Act_MoreTeacher;
@@ -202,6 +204,23 @@ public class TrainingJobsTest extends AppTest {
         assertEquals("Discount applied", dialog.tvPersentOff.getText().toString());
         assertTrue(dialog.tvPriceOff.getText().toString().contains("۱۳۵"));
         assertFalse(myCourses().contains("p-2"));
+    }
+
+    @Test
+    public void aSubscriptionCourseListsTheCoursePlansAndAPlanOpensThePaymentForTheCourse() {
+        signIn(USER);
+        Act_Training_Single screen = openCourse("p-4");
+        screen.tvPayment.performClick();
+        Act_Shared_Train shared = start(Act_Shared_Train.class, shadowOf(screen).getNextStartedActivity());
+        LinearLayout plans = shared.findViewById(R.id.ll_list);
+        waitFor(() -> plans.getChildCount() > 0);
+        assertEquals(2, plans.getChildCount());
+        plans.getChildAt(0).performClick();
+        Intent pay = shadowOf(shared).getNextStartedActivity();
+        assertEquals(Dialog_Codeoff.class.getName(), pay.getComponent().getClassName());
+        assertEquals(3, pay.getIntExtra("subscription_id", 0));
+        assertEquals("p-4", pay.getStringExtra("product_uuid"));
+        assertEquals("training", pay.getStringExtra("type_param"));
     }
 
     @Test

@@ -16,11 +16,12 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
+import garvidor.companyapp.training.Component.Global;
 import garvidor.companyapp.training.R;
 
 /**
- * Plays the video at "file_name". Buttons: back, play/pause, rotate, retry after an error, and
- * mute.
+ * Plays the video at "file_name" (type "channel": the downloaded file of that name). Buttons:
+ * back, play/pause, rotate, retry after an error, and mute.
  */
 public class Act_VideoPlayer extends AppCompatActivity {
     private PlayerView playerView;
@@ -61,6 +62,7 @@ public class Act_VideoPlayer extends AppCompatActivity {
         setContentView(R.layout.act_video_player);
         _bindViews();
         fileName = getIntent().getStringExtra("file_name");
+        if ("channel".equals(getIntent().getStringExtra("type"))) fileName = Global.getProviderFindFile().getFileByType(fileName, -1).getPath();
         startPlayer();
     }
 

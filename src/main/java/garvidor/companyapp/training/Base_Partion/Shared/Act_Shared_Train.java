@@ -25,7 +25,7 @@ import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.R;
 
 /**
- * Subscription plans of the given "type" (training, channel ...). A plan opens the payment dialog with its id and price.
+ * Subscription plans of the given "type" (channel ...; none given: the course plans). A plan opens the payment dialog with its id and price.
  */
 public class Act_Shared_Train extends AppCompatActivity {
     public RetrofitApiInterface retrofitApiInterface;
@@ -47,7 +47,7 @@ public class Act_Shared_Train extends AppCompatActivity {
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         listLayout = findViewById(R.id.ll_list);
         String type = getIntent().getStringExtra("type");
-        disposable.add(retrofitApiInterface.sharedTrainPlan(sharedPreference.get_uuid(), sharedPreference.get_api_token(), type == null ? "train" : type, 0, 16)
+        disposable.add(retrofitApiInterface.sharedTrainPlan(sharedPreference.get_uuid(), sharedPreference.get_api_token(), type, 0, 16)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
