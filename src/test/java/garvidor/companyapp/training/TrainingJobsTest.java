@@ -16,8 +16,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -246,7 +246,9 @@ public class TrainingJobsTest extends AppTest {
         assertEquals(2, count(listOf(start(Act_MoreTeacher.class, new Intent()))));
         assertEquals(2, count(listOf(start(Act_Teachers_Single.class, new Intent().putExtra("m_uuid", "t-1")))));
         assertEquals(1, count(listOf(start(Act_Category.class, new Intent().putExtra("category_uuid", "cat-1")))));
-        assertEquals(10, count(listOf(start(Act_FreeFileList.class, new Intent()))));
+        RecyclerView free = listOf(start(Act_FreeFileList.class, new Intent()));
+        waitFor(() -> count(free) == 16); // ten short rows leave room, so the second page loads at once
+        assertEquals(16, count(free));
     }
 
     @Test
