@@ -29,7 +29,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.io.File;
 
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
