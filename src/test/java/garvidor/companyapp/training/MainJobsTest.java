@@ -146,6 +146,10 @@ public class MainJobsTest extends AppTest {
         assertEquals(2, count(main.blogRecycler));
         assertEquals(2, count(main.shopRecycler));
         assertTrue(allText(item(main.trainRecycler, 0)).contains("Java basics"));
+        String subscriptionCourse = "";
+        for (int i = 0; i < count(main.trainRecycler); i++)
+            if (allText(item(main.trainRecycler, i)).contains("Python basics")) subscriptionCourse = allText(item(main.trainRecycler, i));
+        assertTrue(subscriptionCourse, subscriptionCourse.contains(main.getString(R.string.subscription)) && !subscriptionCourse.contains("-4"));
         assertTrue(allText(item(main.drawerRecycler, 0)).contains("5,000"));
         assertEquals(View.GONE, main.retrySplashView.getVisibility());
         assertEquals(Dialog_Popup.class.getName(), homeStarted.get(0).getComponent().getClassName());

@@ -78,7 +78,9 @@ public abstract class Adapter_Main_Row<T> extends RecyclerView.Adapter<Adapter_M
     }
 
     private String priceLabel(String price) {
-        if (price == null) return "";
+        if (price == null || price.equals("-1") || price.equals("-3")) return "";
+        if (price.equals("-2")) return continst.getString(R.string.registered);
+        if (price.equals("-4")) return continst.getString(R.string.subscription);
         if (price.equals("0")) return continst.getString(R.string.free);
         return price + " " + continst.getString(R.string.toman);
     }
