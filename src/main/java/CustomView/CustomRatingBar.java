@@ -55,8 +55,8 @@ public class CustomRatingBar extends LinearLayout {
 
     /**
      * Stars below the integer part are filled. The next star is drawn filled at an alpha equal to
-     * the fraction, so 3.4 gives three full stars and a fourth at 0.4. Alpha is never reset on
-     * later calls, so a star that was once partial keeps its faded look.
+     * the fraction, so 3.4 gives three full stars and a fourth at 0.4. Alpha is reset on every
+     * call, so only the current partial star is faded.
      */
     public void setRating(float rating) {
         this.rating = rating;
@@ -65,6 +65,7 @@ public class CustomRatingBar extends LinearLayout {
         float frac = rating - intPart;
         for (int i = 0; i < starCount; i++) {
             ImageView starImageView = (ImageView) getChildAt(i);
+            starImageView.setAlpha(1f);
             if (i < intPart) {
                 starImageView.setImageDrawable(starFilledDrawable);
             } else if (i == intPart && frac > 0) {
