@@ -175,7 +175,7 @@ public class ShowHtmlView extends FrameLayout implements View.OnClickListener {
             // This waits for a measured height that is not zero. Short content is shown in full
             // with the toggle hidden, and taller content is collapsed to a third of the screen.
             // The listener removes itself after the first real measurement. Until then it returns
-            // false, which cancels each draw pass.
+            // true, which lets each draw pass proceed.
             webView.getViewTreeObserver().addOnPreDrawListener(
                     new ViewTreeObserver.OnPreDrawListener() {
                         @Override
@@ -191,7 +191,7 @@ public class ShowHtmlView extends FrameLayout implements View.OnClickListener {
                                 }
                                 webView.getViewTreeObserver().removeOnPreDrawListener(this);
                             }
-                            return false;
+                            return lineCount == 0;
                         }
                     });
         }
