@@ -199,11 +199,14 @@ public class Act_Academy extends AppCompatActivity implements AcademyView, Unaut
                             }
                             break;
                         case MotionEvent.ACTION_UP:
-                            // On release, a fresh handler and runnable are created and started
-                            // with the longer delay. The callback queued on the previous handler
-                            // is not removed here.
+                            // On release, the callback queued on the previous handler is removed,
+                            // then a fresh handler and runnable are created and started with the
+                            // longer delay.
                             if (list != null && list.size() != 0) {
                                 stopSliding = false;
+                                if (handler != null) {
+                                    handler.removeCallbacks(animateViewPager);
+                                }
                                 runnable(list.size());
                                 handler.postDelayed(animateViewPager, ANIM_VIEWPAGER_DELAY_USER_VIEW);
                             }
@@ -415,6 +418,14 @@ public class Act_Academy extends AppCompatActivity implements AcademyView, Unaut
                 | Intent.FLAG_FROM_BACKGROUND);
         startActivity(intent);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacks(animateViewPager);
+        }
+        super.onDestroy();
     }
     //</editor-fold>
 
