@@ -63,8 +63,9 @@ public class Adapter_SendType extends RecyclerView.Adapter<Adapter_SendType.Item
 
         holder.itemView.setOnClickListener(new ClickRouter(2, holder));
 
-        // Applied before the listener is attached below, so the state restored from the model on
-        // rebind does not fire the previous holder's listener for this row.
+        // The previous listener is detached first, so the state restored from the model on
+        // rebind does not fire the previous bind's listener for this row.
+        holder.radioButton.setOnCheckedChangeListener(null);
         holder.radioButton.setChecked(listinfo.get(position).isChecked());
         holder.radioButton.setTag(new Integer(position));
         // Row 0 arriving pre-checked is recorded as lastChecked, so that picking another row later
