@@ -112,8 +112,8 @@ public class Act_Gallery_Category extends AppCompatActivity implements GalleryCa
             // Page number goes in the perpage argument of Get_List; the presenter's parameter
             // names do not match what is passed.
             categoryPresenter.Get_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), teacher_uuid,  1, 0);
-            // Each call adds another scroll listener, so retrying through tvAll_tryconnection
-            // stacks listeners on the same RecyclerView.
+            // Each call replaces the scroll listener, so a retry leaves a single one.
+            this.recyclerView.clearOnScrollListeners();
             this.recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(this.mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {

@@ -204,8 +204,8 @@ public class Act_List_All_Channel extends AppCompatActivity implements All_Chann
 
 
     /**
-     * Restarts paging from page 1 and registers another scroll listener. Each retry or update in
-     * onResume adds one more listener, and all of them advance current_paging on scroll.
+     * Restarts paging from page 1 and replaces the scroll listener. Each retry or update in
+     * onResume leaves a single listener, which advances current_paging on scroll.
      */
     private void initi_list() {
         if (Global.NetworkConnection()) {
@@ -215,6 +215,7 @@ public class Act_List_All_Channel extends AppCompatActivity implements All_Chann
             // The first page is requested as page 1 directly; current_paging is already 1 here.
             // The trailing 0 is passed unchanged, as in every other Get_List call.
             all_channelPresenter.Get_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), last_update, categoryUuid, 1, 0);
+            recyclerView.clearOnScrollListeners();
             recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(mLayoutManager) {
                 @Override
                 public void onLoadMore(int current_page) {
