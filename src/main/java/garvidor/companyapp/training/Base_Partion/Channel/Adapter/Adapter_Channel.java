@@ -141,6 +141,7 @@ public class Adapter_Channel extends RecyclerView.Adapter<Adapter_Channel.ViewHo
             // subscription. Any other positive value is a real price.
             if (listinfo.get(position).getPrice().equals("-2")) {
                 holder.registeredText.setVisibility(View.VISIBLE);
+                holder.registeredText.setText(holder.registeredLabel);
             } else if (listinfo.get(position).getPrice().equals("0")) {
                 holder.registeredText.setVisibility(View.VISIBLE);
                 holder.registeredText.setText("رایگان");
@@ -254,6 +255,7 @@ public class Adapter_Channel extends RecyclerView.Adapter<Adapter_Channel.ViewHo
         public TextView priceText;
         public TextView displayPriceText;
         public TextView registeredText;
+        private CharSequence registeredLabel;
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -277,6 +279,7 @@ public class Adapter_Channel extends RecyclerView.Adapter<Adapter_Channel.ViewHo
             displayPriceText = (TextView) itemView.findViewById(R.id.tv_display_price);
             priceText = itemView.findViewById(R.id.tvPrice);
             registeredText = itemView.findViewById(R.id.tvRegistered);
+            registeredLabel = registeredText.getText();
 
 
         }
@@ -285,8 +288,8 @@ public class Adapter_Channel extends RecyclerView.Adapter<Adapter_Channel.ViewHo
     }
 
     /**
-     * A logged-in user on a "-4" price opens the shared subscription screen, but the code then
-     * carries on into the payment bottom sheet as well.
+     * A logged-in user on a "-4" price opens the shared subscription screen and does not open the
+     * payment bottom sheet.
      */
     private void doBuy(Obj_Channel obj) {
         if (sharedPreference.isLoggedIn() && obj.getPrice().equals("-4")) {
@@ -296,8 +299,7 @@ public class Adapter_Channel extends RecyclerView.Adapter<Adapter_Channel.ViewHo
             m.putExtra("category_uuid", category_uuid);
             continst.startActivity(m);
 
-        }
-        if (sharedPreference.isLoggedIn()) {
+        } else if (sharedPreference.isLoggedIn()) {
             // Inflated with no parent, since the view becomes the bottom sheet's content.
             View view = ((Activity) continst).getLayoutInflater().inflate(R.layout.bottomsheetpayment, null);
 
