@@ -214,6 +214,7 @@ public class Adapter_Single_Channel extends RecyclerView.Adapter<RecyclerView.Vi
             // else hides the vote area with INVISIBLE, so it still takes its space. Within those,
             // the message's own vote_status is 1 when the user has liked, -1 when they have
             // disliked, and other values mean no vote.
+            ho.voteLayout.setVisibility(View.VISIBLE);
             if (listinfo.get(position).getDetail().getVote_status() == 2) {
                 ho.likeText.setText(listinfo.get(position).getLikes_count() + "");
                 ho.dislikeText.setText(listinfo.get(position).getDisLikes_count() + "");
@@ -306,6 +307,7 @@ public class Adapter_Single_Channel extends RecyclerView.Adapter<RecyclerView.Vi
                 ho.divider.setVisibility(View.VISIBLE);
             }
 
+            ho.voteLayout.setVisibility(View.VISIBLE);
 
             if (listinfo.get(position).getDetail().getComment_status() == 1) {
                 ho.showCommentLayout.setVisibility(View.VISIBLE);
@@ -494,6 +496,7 @@ public class Adapter_Single_Channel extends RecyclerView.Adapter<RecyclerView.Vi
             ho.fileTime.setText(listinfo.get(position).getFile().getTime() + " , ");
             // The video row shows the cover image, not the video file.
             Glide.with(continst).load(sharedPreference.get_file_url() + listinfo.get(position).getFile().getCover()).placeholder(R.drawable.ic_placholder).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(ho.image);
+            ho.voteLayout.setVisibility(View.VISIBLE);
 
             if (listinfo.get(position).getDetail().getComment_status() == 1) {
                 ho.showCommentLayout.setVisibility(View.VISIBLE);
@@ -707,6 +710,7 @@ public class Adapter_Single_Channel extends RecyclerView.Adapter<RecyclerView.Vi
             ho.viewCount.setText(listinfo.get(position).getSeen_count() + "");
             ho.fileSize.setText(Global.humanReadableByteCount(Integer.valueOf(listinfo.get(position).getFile().getSize()), false) + "/");
             ho.fileTime.setText(listinfo.get(position).getFile().getTime() + "");
+            ho.voteLayout.setVisibility(View.VISIBLE);
 
             if (listinfo.get(position).getDetail().getComment_status() == 1) {
                 ho.showCommentLayout.setVisibility(View.VISIBLE);
@@ -876,6 +880,7 @@ public class Adapter_Single_Channel extends RecyclerView.Adapter<RecyclerView.Vi
             });
             ho.viewCount.setText(listinfo.get(position).getSeen_count() + "");
             ho.fileSize.setText(Global.humanReadableByteCount(Integer.valueOf(listinfo.get(position).getFile().getSize()), false) + "/");
+            ho.voteLayout.setVisibility(View.VISIBLE);
 
             if (listinfo.get(position).getDetail().getComment_status() == 1) {
                 ho.showCommentLayout.setVisibility(View.VISIBLE);
