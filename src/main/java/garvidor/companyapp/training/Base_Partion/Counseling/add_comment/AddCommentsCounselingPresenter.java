@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Counseling.add_comment;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -53,7 +54,7 @@ public class AddCommentsCounselingPresenter {
                         } else {
                             try {
                                 categoryView.onServerErrorAddComment(new Gson().fromJson(response.errorBody().string(), ErrorResponse.class));
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 categoryView.onServerFailureAddComment(response.body());
                             }
                         }
