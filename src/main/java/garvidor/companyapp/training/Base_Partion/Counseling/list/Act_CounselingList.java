@@ -365,10 +365,10 @@ public class Act_CounselingList extends AppCompatActivity implements CounselingL
         } else {
             noItemText.setVisibility(View.GONE);
         }
-        // The flag here still holds the value from before this page. It is false for a first page,
-        // so the adapter is attached fresh; for a following page the adapter is only notified,
-        // which keeps the scroll position.
-        if (!mHaveMoreDataToLoad) {
+        // The page number tells a first page from a following one. A first page attaches the
+        // adapter fresh; for a following page the adapter is only notified, which keeps the
+        // scroll position.
+        if (current_paging == 1) {
             listRecycler.setAdapter(adapter);
 
         } else {
