@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Counseling.category;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -67,7 +68,7 @@ public class CounselingCategoryPresenter {
                     try {
                         // Any other code parses the error body as an ErrorResponse.
                         categoryView.onServerError(new Gson().fromJson(response.errorBody().string(), ErrorResponse.class));
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         // Error bodies carry no success body, so onServerFailure usually gets null
                         // here.
                         categoryView.onServerFailure(response.body());

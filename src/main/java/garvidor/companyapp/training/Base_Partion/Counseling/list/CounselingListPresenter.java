@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Counseling.list;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -71,11 +72,11 @@ public class CounselingListPresenter {
                         } else {
                             try {
                                 // Non-success bodies are parsed from the raw error body as an
-                                // ErrorResponse; if reading that body throws, the view gets
+                                // ErrorResponse; if reading or parsing that body throws, the view gets
                                 // onServerFailure with the response body instead.
                                 ErrorResponse errorResponse = new Gson().fromJson(response.errorBody().string(), ErrorResponse.class);
                                 categoryView.onServerError(errorResponse);
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 categoryView.onServerFailure(response.body());
                             }
                         }
