@@ -83,6 +83,8 @@ public class Adapter_CounselingList extends RecyclerView.Adapter<Adapter_Counsel
         holder.rateText.setVisibility(View.VISIBLE);
         holder.rateCountText.setText("\u0627\u0632 " + listinfo.get(position).getRateCount() + " \u0646\u0638\u0631");
         try {
+            holder.image.setVisibility(View.VISIBLE);
+            holder.titleImageText.setVisibility(View.VISIBLE);
             // The first letter of the name is the placeholder shown until the avatar loads; an
             // empty name would throw here, which the surrounding catch absorbs along with the
             // image load.

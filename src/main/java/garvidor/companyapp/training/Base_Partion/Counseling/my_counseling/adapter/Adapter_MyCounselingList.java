@@ -122,6 +122,8 @@ public class Adapter_MyCounselingList extends RecyclerView.Adapter<Adapter_MyCou
 
 
         try {
+            holder.contentImage.setVisibility(View.VISIBLE);
+            holder.initialsText.setVisibility(View.VISIBLE);
             // Shows the first letter of the consultant name, upper-cased. An empty or null name
             // throws here, and the catch then also skips the avatar load below.
             holder.initialsText.setText("" + listinfo.get(position).getConsultant().toUpperCase().subSequence(0, 1));
@@ -134,8 +136,7 @@ public class Adapter_MyCounselingList extends RecyclerView.Adapter<Adapter_MyCou
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
                             // After the avatar loads, contentImage and the initials are hidden.
-                            // They are never set visible again in this method, so a recycled
-                            // holder keeps them hidden.
+                            // They are set visible again at the start of each bind.
                             holder.contentImage.setVisibility(View.INVISIBLE);
                             holder.initialsText.setVisibility(View.INVISIBLE);
 

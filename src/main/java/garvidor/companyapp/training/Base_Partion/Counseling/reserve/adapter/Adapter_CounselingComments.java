@@ -104,6 +104,8 @@ public class Adapter_CounselingComments extends RecyclerView.Adapter<Adapter_Cou
 
 
         try {
+            holder.image.setVisibility(View.VISIBLE);
+            holder.titleImage.setVisibility(View.VISIBLE);
             // Shows the first letter of the user name, upper-cased, as a fallback. An empty or
             // null name throws here, which the catch absorbs, and the avatar load below is then
             // skipped for this row.
@@ -123,9 +125,8 @@ public class Adapter_CounselingComments extends RecyclerView.Adapter<Adapter_Cou
 
                         @Override
                         public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
-                            // Hides the placeholder views once the avatar is ready. Nothing shows
-                            // them again on rebind, so a recycled row that fails later keeps them
-                            // hidden.
+                            // Hides the placeholder views once the avatar is ready. They are
+                            // shown again at the start of each bind.
                             holder.image.setVisibility(View.INVISIBLE);
                             holder.titleImage.setVisibility(View.INVISIBLE);
                             return false;
