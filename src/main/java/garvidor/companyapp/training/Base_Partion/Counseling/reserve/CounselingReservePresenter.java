@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Counseling.reserve;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -227,12 +228,12 @@ public class CounselingReservePresenter {
                         } else {
                             try {
                                 Gson gson = new Gson();
-                                // Parses the JSON error body into ErrorResponse. If reading the
-                                // body fails, the IOException branch reports body(), which is null
-                                // on a failed reply.
+                                // Parses the JSON error body into ErrorResponse. If reading or
+                                // parsing the body fails, the catch branch reports body(), which is
+                                // null on a failed reply.
                                 ErrorResponse errorResponse = gson.fromJson(response.errorBody().string(), ErrorResponse.class);
                                 categoryView.onServerErrorResrve(errorResponse);
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 categoryView.onServerFailureReserve(response.body());
                             }
                         }
