@@ -1,6 +1,7 @@
 package garvidor.companyapp.training.Base_Partion.Counseling.way_communication;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -169,7 +170,7 @@ public class CounselingWayPresenter {
                             // body falls back to the failure callback, which receives a null body.
                             try {
                                 categoryView.onServerErrorResrve(new Gson().fromJson(value.errorBody().string(), ErrorResponse.class));
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 categoryView.onServerFailureReserve(value.body());
                             }
                         }
@@ -220,7 +221,7 @@ public class CounselingWayPresenter {
                         }  else {
                             try {
                                 view.onServerError(new Gson().fromJson(value.errorBody().string(), ErrorResponse.class));
-                            } catch (IOException e) {
+                            } catch (IOException | JsonParseException e) {
                                 view.onServerFailure(value.body());
                             }
                         }
