@@ -11,6 +11,7 @@ import android.app.Activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 
 import android.view.View;
@@ -30,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -40,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
 
 import garvidor.companyapp.training.Base_Partion.Contact.ContactUS.Act_contact;
 import garvidor.companyapp.training.Base_Partion.Introduce.Activity.Act_Introduce_List;
@@ -154,6 +158,25 @@ public class MainJobsTest extends AppTest {
         assertEquals(View.GONE, main.retrySplashView.getVisibility());
         assertEquals(Dialog_Popup.class.getName(), homeStarted.get(0).getComponent().getClassName());
         assertTrue(homeStarted.get(0).getStringExtra("popup").contains("pop-1"));
+    }
+
+    @Test
+    public void aHomeThatFailedToLoadLoadsItsButtonsOnRetry() {
+        home();
+        server.stop();
+        Act_Main main = start(Act_Main.class, new Intent());
+        waitFor(() -> clockRuns() && main.findViewById(R.id.tv_retry) != null);
+        server = ApiServer.start(PORT);
+        main.findViewById(R.id.tv_retry).performClick();
+        waitFor(() -> count(main.buttonRecycler2) > 0);
+
+        assertTrue(count(main.buttonRecycler2) > 0);
+    }
+
+    /** Moves the main looper's clock on: the retry bar shows once the loading bar has animated out. */
+    private static boolean clockRuns() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
     }
 
     @Test

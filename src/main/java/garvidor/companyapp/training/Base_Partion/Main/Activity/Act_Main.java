@@ -785,6 +785,7 @@ public class Act_Main extends AppCompatActivity implements
                     case MotionEvent.ACTION_UP:
                         if (imgLink != null && imgLink.size() != 0) {
                             stopSliding = false;
+                            handler.removeCallbacks(animateViewPager);
                             // Rebuilds the runnable with the current size, then waits the longer
                             // user-view delay before the next auto slide.
                             runnable(imgLink.size());
@@ -1042,6 +1043,21 @@ public class Act_Main extends AppCompatActivity implements
     private void retryReq(String method) {
         try {
             switch (method) {
+                case dataHomeKey:
+                    mainPresenter.getDataHome(
+                            sharedPreference.get_uuid(),
+                            sharedPreference.get_api_token(),
+                            Global.getAndroidId(),
+                            getDeviceName(),
+                            0,
+                            device_version,
+                            last_update,
+                            Global.refreshedToken,
+                            16,
+                            Global.getMacAddr()
+                    );
+                    break;
+
                 case slidersKey:
                     mainPresenter.getSliders();
 
@@ -2563,8 +2579,7 @@ public class Act_Main extends AppCompatActivity implements
                         16,
                         Global.getMacAddr()
                 );
-                // Each key added here must match a case in retryReq. dataHomeKey has no case
-                // there, so it is never re-sent by the retry bar.
+                // Each key added here must match a case in retryReq.
                 requested.add(dataHomeKey);
 
                 // Sections with no client config are gated only by their sort status. The sections
@@ -3088,6 +3103,12 @@ public class Act_Main extends AppCompatActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        if (handler != null) handler.removeCallbacks(animateViewPager);
+        super.onDestroy();
+    }
+
+    @Override
     public void onServerFailure(Ser_First_Page body) {
         changeCounter();
         Toast.makeText(continst, R.string.error_server_Failure, Toast.LENGTH_SHORT).show();
@@ -3347,9 +3368,10 @@ public class Act_Main extends AppCompatActivity implements
         textViewTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The retry pass counts answers from zero again. totalItems is left unchanged, so
-                // the retried requests must complete the same count as before.
+                // The retry pass counts answers from zero again, against the number of requests
+                // still pending.
                 counter = 0;
+                totalItems = requested.size();
                 Log.e("retry click => ", "click");
                 retryReqList();
                 snackbarRetry.dismiss();
