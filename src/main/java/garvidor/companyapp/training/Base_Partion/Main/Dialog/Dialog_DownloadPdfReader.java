@@ -180,15 +180,10 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
                 fileOutput.close();
                 inputStream.close();
 
-                File file_local = new File(PATH + "/pdfReader.apk");
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri fileUri = FileProvider.getUriForFile(contInst, "garvidor.companyapp.telsi.provider", file_local);
-                intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
-                startActivity(intent);
-                finish();
+                return PATH;
 
             } catch (Exception e) {
+                Log.e("ANDRO_ASYNC", "Download failed", e);
             }
             return null;
         }
@@ -207,8 +202,11 @@ public class Dialog_DownloadPdfReader extends AppCompatActivity {
             } catch (Exception ignored) {
             }
 
+            if (unused == null)
+                return;
             String path = Environment.getExternalStorageDirectory().toString() + "/Download";
             installApk(Dialog_DownloadPdfReader.this, path);
+            finish();
 
         }
     }
