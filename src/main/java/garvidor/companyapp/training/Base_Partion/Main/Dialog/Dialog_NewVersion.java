@@ -220,14 +220,10 @@ public class Dialog_NewVersion extends AppCompatActivity {
                 fileOutput.close();
                 inputStream.close();
 
-                File file_local = new File(PATH + "/telsi.apk");
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri fileUri = FileProvider.getUriForFile(contInst, "garvidor.companyapp.telsi.provider", file_local);
-                intent.setDataAndType(fileUri, "application/vnd.android.package-archive");
-                startActivity(intent);
+                return PATH;
 
             } catch (Exception e) {
+                Log.e("ANDRO_ASYNC", "Download failed", e);
             }
             return null;
         }
@@ -242,6 +238,8 @@ public class Dialog_NewVersion extends AppCompatActivity {
         @Override
         public final void onPostExecute(String unused) {
             dismissDialog(0);
+            if (unused == null)
+                return;
 
             String path = Environment.getExternalStorageDirectory().toString() + "/Download";
             installApk(Dialog_NewVersion.this, path);
