@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -209,16 +210,11 @@ public class Dialog_UpdateApp extends AppCompatActivity {
                 output.flush();
                 output.close();
                 input.close();
-                Act_Main.getInstance().finish();
-                File toInstall = new File(PATH + "/telsi.apk");
-                Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                Uri uri = FileProvider.getUriForFile(contInst, "garvidor.companyapp.telsi.provider", toInstall);
-                intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                startActivity(intent);
-                finish();
+                return PATH;
 
-            } catch (Exception e) { }
+            } catch (Exception e) {
+                Log.e("ANDRO_ASYNC", "Download failed", e);
+            }
             return null;
 
         }
@@ -232,7 +228,13 @@ public class Dialog_UpdateApp extends AppCompatActivity {
         @Override
         protected void onPostExecute(String unused) {
             dismissDialog(DIALOG_DOWNLOAD_PROGRESS);
+            if (unused == null) {
+                Toast.makeText(contInst, "خطا در دانلود فایل", Toast.LENGTH_LONG).show();
+                return;
+            }
+            Act_Main.getInstance().finish();
             doInstall(Environment.getExternalStorageDirectory().toString() + "/Download", "/telsi.apk");
+            finish();
         }
 
     }
