@@ -100,11 +100,11 @@ public class Adapter_Category extends RecyclerView.Adapter<Adapter_Category.View
             holder.paymentButton.setVisibility(View.GONE);
             holder.priceText.setVisibility(View.GONE);
             holder.registeredText.setVisibility(View.GONE);
-            // "-2" shows the registered label with whatever text the layout gives it. "0"
-            // overwrites that text, and since the view is recycled, "-2" rows can then show the
-            // free label.
+            // "-2" shows the registered label with whatever text the layout gives it, restored on
+            // each bind. "0" overwrites that text with the free label.
             if (listinfo.get(position).getPrice().equals("-2")) {
                 holder.registeredText.setVisibility(View.VISIBLE);
+                holder.registeredText.setText(holder.registeredDefaultText);
             } else if (listinfo.get(position).getPrice().equals("0")) {
                 holder.registeredText.setVisibility(View.VISIBLE);
                 holder.registeredText.setText("رایگان");
@@ -264,6 +264,7 @@ public class Adapter_Category extends RecyclerView.Adapter<Adapter_Category.View
         public TextView displayPrice;
         public TextView priceText;
         public TextView registeredText;
+        private CharSequence registeredDefaultText;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -281,6 +282,7 @@ public class Adapter_Category extends RecyclerView.Adapter<Adapter_Category.View
             displayPrice = (TextView) view.findViewById(R.id.tv_display_price);
             priceText = (TextView) view.findViewById(R.id.tvPrice);
             registeredText = (TextView) view.findViewById(R.id.tvRegistered);
+            registeredDefaultText = registeredText.getText();
         }
     }
 }
