@@ -19,13 +19,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 import garvidor.companyapp.training.Base_Partion.Pm_Commen_Discuss.Dialog.Dialog_Ok;
 import garvidor.companyapp.training.Component.ClsSharedPreference;
@@ -114,7 +114,7 @@ public class Act_UploadMessage extends AppCompatActivity {
         try {
             MediaType text = MediaType.parse("text/plain");
             String mime = getContentResolver().getType(fileUri);
-            RequestBody body = RequestBody.create(MediaType.parse(mime == null ? "application/octet-stream" : mime), readFile(fileUri));
+            RequestBody body = fileBody(MediaType.parse(mime == null ? "application/octet-stream" : mime), fileUri);
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", fileUri.getLastPathSegment(), body);
             disposable.add(retrofitInterface.upload_File(RequestBody.create(text, sharedPreference.get_api_token()), RequestBody.create(text, sharedPreference.get_uuid()), part, String.valueOf(typeFile), 0, 16)
                     .subscribeOn(Schedulers.io())
@@ -130,13 +130,24 @@ public class Act_UploadMessage extends AppCompatActivity {
         }
     }
 
-    private byte[] readFile(Uri uri) throws IOException {
-        try (InputStream in = getContentResolver().openInputStream(uri); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; )
-                out.write(buffer, 0, n);
-            return out.toByteArray();
-        }
+    private RequestBody fileBody(MediaType type, Uri uri) throws IOException {
+        return new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return type;
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                    if (in == null)
+                        throw new IOException("No stream");
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; )
+                        sink.write(buffer, 0, n);
+                }
+            }
+        };
     }
 
     private void send(String fileUuid) {
