@@ -56,6 +56,7 @@ public class Dialog_Play_Voice extends AppCompatActivity {
     private Handler durationHandler = new Handler();
     private HttpProxyCacheServer proxy;
     public MediaPlayer mPlayer;
+    private volatile boolean playerPrepared;
 
     public Asynccreate loadTask;
     public final int permissionRequestCode = 1;
@@ -128,10 +129,14 @@ public class Dialog_Play_Voice extends AppCompatActivity {
             loadTask.cancel(true);
             boolean cancel_result = loadTask.isCancelled();
         }
-        // Only stops the player; it is neither released nor nulled here, and the seek-bar runnable
-        // stays posted on the handler.
-        if (mPlayer != null && mPlayer.isPlaying()) {
-            mPlayer.stop();
+        // Stops and releases the player and drops the pending seek-bar update.
+        durationHandler.removeCallbacks(updateSeekBarTime);
+        if (mPlayer != null) {
+            if (mPlayer.isPlaying()) {
+                mPlayer.stop();
+            }
+            mPlayer.release();
+            mPlayer = null;
         }
         super.onDestroy();
     }
@@ -357,6 +362,11 @@ public class Dialog_Play_Voice extends AppCompatActivity {
             playStopIcon.setClickable(true);
             loadingIndicator.setVisibility(View.GONE);
             playStopIcon.setVisibility(View.VISIBLE);
+            if (!playerPrepared) {
+                mPlayer.release();
+                mPlayer = null;
+                return;
+            }
             // Play the audio in a loop
             mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -375,9 +385,13 @@ public class Dialog_Play_Voice extends AppCompatActivity {
 
     /**
      * Runs on the background thread. If it returns early or setDataSource is skipped, the player
-     * is left unprepared and onPostExecute will still try to use it.
+     * is left unprepared and onPostExecute releases it instead of starting it.
      */
     private void initPlayFile() {
+        // Works on its own reference, since close() may clear mPlayer while this runs.
+        MediaPlayer player = mPlayer;
+        if (player == null)
+            return;
         try {
             String proxyUrl;
             // "chat" voices play from a file found by link name (in the folder of the "type_file"
@@ -391,15 +405,16 @@ public class Dialog_Play_Voice extends AppCompatActivity {
                 }
                 File file13 = Global.getProviderFindFile().getFileByType(sharedPreference.getLinkName(), getIntent().getIntExtra("type_file", -1));
                 if (file13 != null && file13.exists()) {
-                    mPlayer.setDataSource(file13.getPath());
+                    player.setDataSource(file13.getPath());
                 }
             } else {
                 proxy = getProxy(Dialog_Play_Voice.this);
                 proxyUrl = proxy.getProxyUrl(sharedPreference.getLinkVoiceComment());
-                mPlayer.setDataSource(proxyUrl);
+                player.setDataSource(proxyUrl);
             }
-            mPlayer.prepare();
-            mPlayer.setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
+            player.prepare();
+            playerPrepared = true;
+            player.setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
             //////////////////////seek bar change
             waveView.setOnProgressListener(new OnProgressListener() {
                 @Override
@@ -425,7 +440,7 @@ public class Dialog_Play_Voice extends AppCompatActivity {
 
                 }
             });
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
         }
     }
