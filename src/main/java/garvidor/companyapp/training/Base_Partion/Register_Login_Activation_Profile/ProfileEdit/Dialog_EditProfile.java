@@ -40,6 +40,7 @@ public class Dialog_EditProfile extends Dialog {
     private final Activity activity;
     private final Runnable onSaved;
     private final ClsSharedPreference sharedPreference;
+    private Disposable disposable;
 
     public Dialog_EditProfile(Activity activity, Runnable onSaved) {
         super(activity);
@@ -78,6 +79,7 @@ public class Dialog_EditProfile extends Dialog {
                 .subscribe(new Observer<Response<Ser_User_Update>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposable = d;
                     }
 
                     @Override
@@ -103,5 +105,15 @@ public class Dialog_EditProfile extends Dialog {
                     public void onComplete() {
                     }
                 });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+            submitText.setEnabled(true);
+        }
     }
 }
