@@ -69,6 +69,7 @@ public class Adapter_Search extends RecyclerView.Adapter<Adapter_Search.ViewHold
         // Price is held as a string code; "-1", "-4" and "0" are sentinel values matched exactly,
         // and any other string is formatted as a money amount.
         price=listinfo.get(position).getPrice();
+        holder.priceText.setVisibility(View.VISIBLE);
         switch (price){
             // Case "-1" has no break, so after hiding the price it also falls into the "-4" branch
             // and sets its text.
