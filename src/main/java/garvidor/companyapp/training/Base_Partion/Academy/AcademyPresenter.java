@@ -102,9 +102,8 @@ public class AcademyPresenter {
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         } else if (response.code() == 401) {
-                            // A 401 during logout calls SetLogOut, which itself starts another
-                            // logout request.
-                            unauthorizedView.SetLogOut();
+                            // A 401 during logout ends the session locally, as other failures do.
+                            unauthorizedView.onServerFailure_logout(response.body());
                         } else{
                             unauthorizedView.onServerFailure_logout(response.body());
                         }

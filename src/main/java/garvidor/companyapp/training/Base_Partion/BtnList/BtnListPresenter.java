@@ -65,8 +65,7 @@ public class BtnListPresenter
                         }
                         else if (response.code() == 401)
                         {
-                            // A 401 triggers logout, which itself may call SetLogOut again if the
-                            // logout request also returns 401.
+                            // A 401 triggers logout.
                             unauthorizedView.SetLogOut();
                         }
                         else
@@ -124,7 +123,7 @@ public class BtnListPresenter
                         }
                         else if (response.code() == 401)
                         {
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(response.body());
                         }
                         else
                         {

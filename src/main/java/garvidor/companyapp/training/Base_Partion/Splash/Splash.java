@@ -517,14 +517,13 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
                     @Override
                     public void onNext(Response<Ser_Status_Change> response) {
                         removeWait();
-                        // Status 201 means logout succeeded and 401 retries the logout; every
-                        // other code still clears the local session and restarts Splash as a fresh
-                        // task.
+                        // Status 201 means logout succeeded; 401 and every other code still clear
+                        // the local session and restart Splash as a fresh task.
                         if (response.code() == 201) {
                             Responce_logout(response.body());
                         } else if (response.code() == 401) {
-                            // A 401 on every attempt repeats the logout request with no limit.
-                            SetLogOut();
+                            // A 401 ends the logout locally instead of sending the request again.
+                            onServerFailure_logout(response.body());
                         } else {
                             sharedPreference.logoutUser();
                             Intent intent = new Intent(context, Splash.class);

@@ -14,7 +14,7 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
 /**
  * Presenter for the landing page: fetches the page by type and performs server logout; 401 on
- * either call triggers UnauthorizedView.SetLogOut.
+ * the page call triggers UnauthorizedView.SetLogOut.
  */
 public class LandingPresenter {
     private LandingView landingView;
@@ -44,12 +44,11 @@ public class LandingPresenter {
                     @Override
                     public void onNext(Response<Ser_Status_Change> value) {
                         unauthorizedView.removeWait_logout();
-                        // Logout succeeds on 201; every other non-401 code is treated as a server
-                        // failure.
+                        // Logout succeeds on 201; every other code is treated as a server failure.
                         if (value.code() == 201) {
                             unauthorizedView.Responce_logout(value.body());
                         } else if (value.code() == 401) {
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(value.body());
                         } else {
                             unauthorizedView.onServerFailure_logout(value.body());
                         }

@@ -89,7 +89,7 @@ public class AddCommentsCounselingPresenter {
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         } else if (response.code() == 401) {
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(response.body());
                         } else {
                             unauthorizedView.onServerFailure_logout(response.body());
                         }

@@ -111,8 +111,8 @@ public class CounselingCategoryPresenter {
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         } else if (response.code() == 401) {
-                            // A 401 on logout calls SetLogOut, which sends logout again.
-                            unauthorizedView.SetLogOut();
+                            // A 401 on logout ends the session locally, as other failures do.
+                            unauthorizedView.onServerFailure_logout(response.body());
                         } else {
                             unauthorizedView.onServerFailure_logout(response.body());
                         }

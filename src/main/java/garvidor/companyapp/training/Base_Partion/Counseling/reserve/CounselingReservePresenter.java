@@ -25,7 +25,7 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
 /**
  * Presenter for the reservation screen. Each request takes its reply on the main thread, and a 401
- * reply always goes to unauthorizedView.SetLogOut.
+ * reply goes to unauthorizedView.SetLogOut, except on logout itself.
  */
 public class CounselingReservePresenter {
     private RetrofitApiInterface retrofitApiInterface;
@@ -140,7 +140,7 @@ public class CounselingReservePresenter {
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         } else if (response.code() == 401) {
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(response.body());
                         } else {
                             unauthorizedView.onServerFailure_logout(response.body());
                         }

@@ -24,7 +24,7 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
 /**
  * Sends the counseling-way requests through Retrofit and RxJava and routes each result to the
- * view. A 401 always leads to SetLogOut.
+ * view. A 401 leads to SetLogOut, except on logout itself.
  */
 public class CounselingWayPresenter {
 
@@ -120,7 +120,7 @@ public class CounselingWayPresenter {
                         if (value.code() == 201) {
                             unauthorizedView.Responce_logout(value.body());
                         }else if (value.code()==401){
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(value.body());
                         }else {
                             unauthorizedView.onServerFailure_logout(value.body());
                         }

@@ -85,11 +85,11 @@ public class GalleryCategoryPresenter {
             @Override
             public void onNext(Response<Ser_Status_Change> value) {
                 unauthorizedView.removeWait_logout();
-                // A 401 during logout calls SetLogOut, which sends another logout request.
+                // A 401 during logout ends the session locally, as other failures do.
                 if (value.code() == 201) {
                     unauthorizedView.Responce_logout(value.body());
                 } else if (value.code() == 401) {
-                    unauthorizedView.SetLogOut();
+                    unauthorizedView.onServerFailure_logout(value.body());
                 } else {
                     unauthorizedView.onServerFailure_logout(value.body());
                 }

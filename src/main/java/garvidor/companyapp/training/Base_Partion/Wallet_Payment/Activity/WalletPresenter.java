@@ -16,7 +16,7 @@ import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
 /**
  * Presenter for the wallet screen: loads the paged wallet history and starts an online charge,
- * reporting each outcome to WalletView; a 401 response on any call is routed to
+ * reporting each outcome to WalletView; a 401 response on either call is routed to
  * UnauthorizedView.SetLogOut instead.
  */
 public class WalletPresenter {
@@ -142,13 +142,12 @@ public class WalletPresenter {
 
                     @Override
                     public void onNext(Response<Ser_Status_Change> value) {
-                        // The logout spinner is cleared before the branch, so it is already gone
-                        // if a 401 leads back into SetLogOut.
+                        // The logout spinner is cleared before the branch.
                         unauthorizedView.removeWait_logout();
                         if (value.code() == 201) {
                             unauthorizedView.Responce_logout(value.body());
                         } else  if (value.code() == 401) {
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(value.body());
                         }else {
                             unauthorizedView.onServerFailure_logout(value.body());
                         }

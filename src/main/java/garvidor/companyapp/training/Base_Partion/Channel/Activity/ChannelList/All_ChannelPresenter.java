@@ -83,7 +83,7 @@ public class All_ChannelPresenter {
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         } else if (response.code() == 401) {
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(response.body());
                         } else {
                             unauthorizedView.onServerFailure_logout(response.body());
                         }

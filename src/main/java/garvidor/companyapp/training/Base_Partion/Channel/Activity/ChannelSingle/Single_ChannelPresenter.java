@@ -107,7 +107,7 @@ public class Single_ChannelPresenter {
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         } else if (response.code() == 401)
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(response.body());
                         else {
                             unauthorizedView.onServerFailure_logout(response.body());
                         }

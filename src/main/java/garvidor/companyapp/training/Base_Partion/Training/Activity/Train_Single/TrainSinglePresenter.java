@@ -43,14 +43,14 @@ public class TrainSinglePresenter {
                     @Override
                     public void onNext(Response<Ser_Status_Change> response) {
                         unauthorizedView.removeWait_logout();
-                        // 201 counts as success, 401 triggers SetLogOut, and every other code is
-                        // reported as a server failure with a body that may be null.
+                        // 201 counts as success, and every other code, 401 too, is reported as a
+                        // server failure with a body that may be null.
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         }
                         else if (response.code() == 401) {
                             // Api token mismatch
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(response.body());
                         }
                          else
                             unauthorizedView.onServerFailure_logout(response.body());

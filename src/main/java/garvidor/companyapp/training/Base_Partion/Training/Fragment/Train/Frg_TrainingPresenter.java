@@ -17,7 +17,7 @@ import garvidor.companyapp.training.Network.RetrofitApiInterface;
 import garvidor.companyapp.training.Srtuctures.UnauthorizedView;
 
 /**
- * Loads a training's course page and stores its bookmark; a 401 on any call goes to SetLogOut.
+ * Loads a training's course page and stores its bookmark; a 401 on any call but logout goes to SetLogOut.
  */
 public class Frg_TrainingPresenter {
 
@@ -120,7 +120,7 @@ public class Frg_TrainingPresenter {
                         if (response.code() == 201) {
                             unauthorizedView.Responce_logout(response.body());
                         } else if (response.code() == 401) {
-                            unauthorizedView.SetLogOut();
+                            unauthorizedView.onServerFailure_logout(response.body());
                         } else {
                             unauthorizedView.onServerFailure_logout(response.body());
                         }
