@@ -95,9 +95,9 @@ public class Adapter_Courses extends RecyclerView.Adapter<Adapter_Courses.ItemVi
             case "-2": //ثبت نام شده
                 holder.price.setVisibility(View.VISIBLE);
                 holder.price.setText("ثبت نام شده");
-                // Here configs is read outside the try block. If Splash.CONFIGS was null, this
-                // line throws.
-                if (configs.get(11).getType() == 12 && configs.get(11).getStatus() == 1) {
+                // Here configs is read outside the try block, so its size is checked before the
+                // entry is read.
+                if (configs != null && configs.size() > 11 && configs.get(11).getType() == 12 && configs.get(11).getStatus() == 1) {
                     holder.presentText.setText(listinfo.get(position).getPercent() + "%");
                     holder.progressBar.setProgress(listinfo.get(position).getPercent());
                 }
