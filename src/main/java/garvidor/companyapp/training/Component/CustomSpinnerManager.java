@@ -6,7 +6,9 @@ import android.widget.AdapterView;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import garvidor.companyapp.training.Data.ObjKeyValue;
 import garvidor.companyapp.training.R;
@@ -17,11 +19,11 @@ public class CustomSpinnerManager {
     private OnSpinnerItemSelectedListener listener;
     private List<Spinner> spinners = new ArrayList<>();
     /**
-     * This flag is shared by every spinner the manager holds. The first onItemSelected from any
-     * spinner is swallowed, and after that every selection is reported, including ones set in
-     * code.
+     * Each spinner the manager holds is tracked on its own. The first onItemSelected from a
+     * spinner is swallowed, and after that every selection from that spinner is reported,
+     * including ones set in code.
      */
-    private boolean userSelected = false;
+    private Set<Spinner> userSelectedSpinners = new HashSet<>();
 
     public CustomSpinnerManager(Context context, OnSpinnerItemSelectedListener listener) {
         this.context = context;
@@ -40,12 +42,12 @@ public class CustomSpinnerManager {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long rowId) {
                 // The first callback after setting up or resetting the selection is not a user choice
-                if (listener != null && userSelected) {
+                if (listener != null && userSelectedSpinners.contains(spinner)) {
                     // items is the list captured when this spinner was added, so a position maps
                     // back to its key only while the adapter keeps using that same list.
                     listener.onSpinnerItemSelected(items.get(position).getKey(), position, id);
                 }
-                userSelected = true;
+                userSelectedSpinners.add(spinner);
             }
 
             @Override
@@ -61,7 +63,7 @@ public class CustomSpinnerManager {
      * real user pick is swallowed instead.
      */
     public void setInitialSelection(Spinner spinner, int position) {
-        userSelected = false;
+        userSelectedSpinners.remove(spinner);
         spinner.setSelection(position);
     }
 }
