@@ -50,8 +50,8 @@ public class ExpandableInfoView extends LinearLayout {
                 v -> handleTitleClick(v)
         );
 
-        // Replaces the title listener set just above
-        findViewById(R.id.tv_title).setOnClickListener(
+        // The description gets its own listener
+        findViewById(R.id.tv_desc).setOnClickListener(
                 v -> handleDescriptionClick(v)
         );
 
