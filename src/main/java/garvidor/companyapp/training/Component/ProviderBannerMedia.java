@@ -152,6 +152,7 @@ public class ProviderBannerMedia {
         String proxyUrl = Global.getProxy(context).getProxyUrl(sharedPreference.get_file_url() + obj_slider.getFile().getPath());
         MediaSource vedioSource = new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(Uri.parse(proxyUrl));
 
+        player.release();
         player = new SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setLoadControl(new DefaultLoadControl()).build();
         player.prepare(vedioSource);
         // The video is prepared but not auto-started, and onResume starts it. REPEAT_MODE_ALL
