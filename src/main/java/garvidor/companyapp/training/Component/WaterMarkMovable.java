@@ -73,7 +73,7 @@ public class WaterMarkMovable extends View {
                     switch (clsSharedPreference.get_wm_position()) {
                         case 1:
                             // keeps moving the watermark through the four corners
-                            while (true) {
+                            while (running) {
                                 try {
                                     while (running) {
                                         // The first pass draws at top-left at once and sets step
@@ -154,7 +154,8 @@ public class WaterMarkMovable extends View {
                                     ee.printStackTrace();
                                 }
                             }
-                        // Case 1 never breaks out, so control does not fall through to case 2.
+                            break;
+                        // Case 1 breaks out once running is false, so control does not fall through to case 2.
                         case 2:
                             drawX = paddingTop;
                             drawY = heightText + paddingTop;
@@ -193,7 +194,8 @@ public class WaterMarkMovable extends View {
 
     public void destroy(){
         running = false;
-        thread.interrupt();
+        if (thread != null)
+            thread.interrupt();
         thread = null;
     }
     public int getTextHeight(String text, Paint paint) {
