@@ -90,9 +90,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Copies known keys from the raw FCM extras into fields. The fields are kept between pushes: a
-     * key that is missing leaves the value from an earlier push in place, which for link starts as
-     * "".
+     * Copies known keys from the raw FCM extras into fields. A missing image or action_type key
+     * sets the field to null and a missing link sets it to ""; the other fields keep the value
+     * from an earlier push.
      */
     private void parseData(Bundle bun) {
 
@@ -104,13 +104,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         if (bun.containsKey("image")) {
             imageUrl = (String) bun.get("image");
+        } else {
+            imageUrl = null;
         }
         if (bun.containsKey("action_type")) {
             actionType = (String) bun.get("action_type");
+        } else {
+            actionType = null;
         }
 
         if (bun.containsKey("link")) {
             link = (String) bun.get("link");
+        } else {
+            link = "";
         }
         if (bun.containsKey("id_push")) {
             String linkid = (String) bun.get("id_push");
