@@ -44,11 +44,11 @@ public class Pdfact extends AppCompatActivity {
     }
 
     private void _bindViews() {
-        countText = (TextView) findViewById(R.id.tv_count_page);
-        prePageText = (TextView) findViewById(R.id.tv_pre_page);
-        nextPageText = (TextView) findViewById(R.id.tv_next_page);
-        titleText = (TextView) findViewById(R.id.tv_title);
-        pdfViewPager = (PDFViewPager) findViewById(R.id.pdfViewPager);
+        countText = findViewById(R.id.tv_count_page);
+        prePageText = findViewById(R.id.tv_pre_page);
+        nextPageText = findViewById(R.id.tv_next_page);
+        titleText = findViewById(R.id.tv_title);
+        pdfViewPager = findViewById(R.id.pdfViewPager);
         // The kind numbers must match the cases in PdfactClickListener: 0 is back, 1 is previous
         // and 2 is next.
         findViewById(R.id.iv_back).setOnClickListener(new PdfactClickListener(this, 0));

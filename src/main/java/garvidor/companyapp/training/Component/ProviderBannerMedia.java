@@ -186,8 +186,8 @@ public class ProviderBannerMedia {
             }
         });
 
-        ImageView exoMute = (ImageView) playerView.findViewById(R.id.exo_mute);
-        ImageView exoUnmute = (ImageView) playerView.findViewById(R.id.exo_unmute);
+        ImageView exoMute = playerView.findViewById(R.id.exo_mute);
+        ImageView exoUnmute = playerView.findViewById(R.id.exo_unmute);
 
         // isMuted starts true and playback starts at volume 0, so the mute icon is visible first.
         // The flag is kept on the object, so a rebuilt player shows the last chosen icon.

@@ -152,13 +152,13 @@ public class Act_Landing extends AppCompatActivity implements garvidor.companyap
     }
 
     private void _bindViews() {
-        noWifiLayout = (RelativeLayout) findViewById(R.id.rlNoWifi);
-        loadingLayout = (RelativeLayout) findViewById(R.id.rlLoading);
-        retryLayout = (RelativeLayout) findViewById(R.id.rlRetry);
-        titleView = (TextView) findViewById(R.id.tv_title);
-        webView = (WebView) findViewById(R.id.webView);
-        scrollView = (NestedScrollView) findViewById(R.id.nsvmain);
-        loadingLinearLayout = (LinearLayout) findViewById(R.id.llLoading);
+        noWifiLayout = findViewById(R.id.rlNoWifi);
+        loadingLayout = findViewById(R.id.rlLoading);
+        retryLayout = findViewById(R.id.rlRetry);
+        titleView = findViewById(R.id.tv_title);
+        webView = findViewById(R.id.webView);
+        scrollView = findViewById(R.id.nsvmain);
+        loadingLinearLayout = findViewById(R.id.llLoading);
         // Click index 0 goes back; any other index retries loading. See LandingClickListener.
         findViewById(R.id.iv_back).setOnClickListener(new LandingClickListener(this, 0));
         findViewById(R.id.tvAll_tryconnection).setOnClickListener(new LandingClickListener(this, 1));

@@ -266,7 +266,7 @@ public class Adapter_Channel extends RecyclerView.Adapter<Adapter_Channel.ViewHo
 
         private void _bindViews(View itemView) {
 
-            imageView = (ImageView) itemView.findViewById(R.id.iv_image);
+            imageView = itemView.findViewById(R.id.iv_image);
             nameText = itemView.findViewById(R.id.tv_name);
             countText = itemView.findViewById(R.id.tv_count);
             descText = itemView.findViewById(R.id.tv_dec);
@@ -275,8 +275,8 @@ public class Adapter_Channel extends RecyclerView.Adapter<Adapter_Channel.ViewHo
 
 
             paymentLayout = itemView.findViewById(R.id.llPayment);
-            paymentText = (TextView) itemView.findViewById(R.id.tvPayment);
-            displayPriceText = (TextView) itemView.findViewById(R.id.tv_display_price);
+            paymentText = itemView.findViewById(R.id.tvPayment);
+            displayPriceText = itemView.findViewById(R.id.tv_display_price);
             priceText = itemView.findViewById(R.id.tvPrice);
             registeredText = itemView.findViewById(R.id.tvRegistered);
             registeredLabel = registeredText.getText();

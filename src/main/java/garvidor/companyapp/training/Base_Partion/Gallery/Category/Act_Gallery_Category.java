@@ -79,14 +79,14 @@ public class Act_Gallery_Category extends AppCompatActivity implements GalleryCa
     }
 
     private void _bindViews() {
-        this.noWifiLayout = (RelativeLayout) findViewById(R.id.rlNoWifi);
-        this.mainLayout = (RelativeLayout) findViewById(R.id.rlMain);
-        this.recyclerView = (RecyclerView) findViewById(R.id.rvList);
-        this.loadingLayout = (RelativeLayout) findViewById(R.id.rlLoading);
-        this.loadingProgress = (ProgressView) findViewById(R.id.pv_loadingbt);
-        this.noItemText = (TextView) findViewById(R.id.tvNoitem);
-        this.retryLayout = (RelativeLayout) findViewById(R.id.rlRetry);
-        this.titleText = (TextView) findViewById(R.id.tv_title);
+        this.noWifiLayout = findViewById(R.id.rlNoWifi);
+        this.mainLayout = findViewById(R.id.rlMain);
+        this.recyclerView = findViewById(R.id.rvList);
+        this.loadingLayout = findViewById(R.id.rlLoading);
+        this.loadingProgress = findViewById(R.id.pv_loadingbt);
+        this.noItemText = findViewById(R.id.tvNoitem);
+        this.retryLayout = findViewById(R.id.rlRetry);
+        this.titleText = findViewById(R.id.tv_title);
         findViewById(R.id.iv_back).setOnClickListener(new GalleryCategoryClickListener(this, 0));
         findViewById(R.id.tvAll_tryconnection).setOnClickListener(new GalleryCategoryClickListener(this, 1));
         findViewById(R.id.tvRetry).setOnClickListener(new GalleryCategoryClickListener(this, 2));

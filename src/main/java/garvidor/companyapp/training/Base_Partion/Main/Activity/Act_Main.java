@@ -2667,7 +2667,7 @@ public class Act_Main extends AppCompatActivity implements
                 mainScroll.setVisibility(View.GONE);
                 Snackbar snackbar = Snackbar.make(mainLayout, "", Snackbar.LENGTH_INDEFINITE);
                 Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
-                TextView textview = (TextView) layout.findViewById(com.google.android.material.R.id.snackbar_text);
+                TextView textview = layout.findViewById(com.google.android.material.R.id.snackbar_text);
                 textview.setVisibility(View.INVISIBLE);
                 View snackView = LayoutInflater.from(this).inflate(R.layout.layout_costume_snckbar_no_internet, null);
                 TextView btn_tryConnection = snackView.findViewById(R.id.tvAll_tryconnection);
@@ -3349,7 +3349,7 @@ public class Act_Main extends AppCompatActivity implements
     public void setUpSnckBarLoading() {
         snackbarLoading = Snackbar.make(mainLayout, "", Snackbar.LENGTH_INDEFINITE);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarLoading.getView();
-        TextView textview = (TextView) snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textview = snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text);
         textview.setVisibility(View.INVISIBLE);
         View snackView = LayoutInflater.from(this).inflate(R.layout.layout_costume_snckbar_loading, null);
 
@@ -3360,7 +3360,7 @@ public class Act_Main extends AppCompatActivity implements
     public void setUpSnckBarRetry() {
         snackbarRetry = Snackbar.make(mainLayout, "", Snackbar.LENGTH_INDEFINITE);
         Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarRetry.getView();
-        TextView textview = (TextView) snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text);
+        TextView textview = snackbarLayout.findViewById(com.google.android.material.R.id.snackbar_text);
         textview.setVisibility(View.INVISIBLE);
         View snackView = LayoutInflater.from(this).inflate(R.layout.layout_costume_snckbar_retry, null);
         CustomTextView textViewTop = snackView.findViewById(R.id.tv_retry);

@@ -154,7 +154,7 @@ public class Dialog_NewVersion extends AppCompatActivity {
 
 
     private void _bindViews() {
-        richTextView = (RichText) findViewById(R.id.tvUpdate);
+        richTextView = findViewById(R.id.tvUpdate);
         findViewById(R.id.tvGetApp_explorer).setOnClickListener(new UpdateClickListener(this, 0));
         findViewById(R.id.tvGetApp).setOnClickListener(new UpdateClickListener(this, 1));
         findViewById(R.id.tvNotdl).setOnClickListener(new UpdateClickListener(this, 2));

@@ -82,9 +82,9 @@ public class Dialog_Popup extends AppCompatActivity {
     }
 
     private void _bindViews() {
-        thumbnail = (ImageView) findViewById(R.id.imgThumbnail);
-        description = (TextView) findViewById(R.id.txtDescription);
-        submitButton = (TextView) findViewById(R.id.tv_submit);
+        thumbnail = findViewById(R.id.imgThumbnail);
+        description = findViewById(R.id.txtDescription);
+        submitButton = findViewById(R.id.tv_submit);
         imageCard = findViewById(R.id.cv_image);
         findViewById(R.id.ivClose).setOnClickListener(new PopupClickListener(this, 1));
     }

@@ -48,10 +48,10 @@ public class Dialog_Rule extends AppCompatActivity {
     }
 
     private void _bindViews() {
-        this.submitView = (CustomTextView) findViewById(R.id.tv_submit);
+        this.submitView = findViewById(R.id.tv_submit);
         findViewById(R.id.llOtherView);
-        this.htmlView = (ShowHtmlView) findViewById(R.id.showHtmlView);
-        this.ruleCheckBox = (CheckBox) findViewById(R.id.checkboxRule);
+        this.htmlView = findViewById(R.id.showHtmlView);
+        this.ruleCheckBox = findViewById(R.id.checkboxRule);
     }
 
     private void initSubmit() {

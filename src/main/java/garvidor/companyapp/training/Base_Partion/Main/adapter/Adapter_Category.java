@@ -272,16 +272,16 @@ public class Adapter_Category extends RecyclerView.Adapter<Adapter_Category.View
         }
 
         private void _bindViews(View view) {
-            imageBackground = (ImageView) view.findViewById(R.id.iv_image_background);
+            imageBackground = view.findViewById(R.id.iv_image_background);
             // The shadow view is looked up but not kept.
-            ImageView shadow = (ImageView) view.findViewById(R.id.iv_shadow);
-            titleText = (TextView) view.findViewById(R.id.tv_title);
-            itemCard = (CardView) view.findViewById(R.id.cl_item);
+            ImageView shadow = view.findViewById(R.id.iv_shadow);
+            titleText = view.findViewById(R.id.tv_title);
+            itemCard = view.findViewById(R.id.cl_item);
             paymentLayout = view.findViewById(R.id.llPayment);
-            paymentButton = (TextView) view.findViewById(R.id.tvPayment);
-            displayPrice = (TextView) view.findViewById(R.id.tv_display_price);
-            priceText = (TextView) view.findViewById(R.id.tvPrice);
-            registeredText = (TextView) view.findViewById(R.id.tvRegistered);
+            paymentButton = view.findViewById(R.id.tvPayment);
+            displayPrice = view.findViewById(R.id.tv_display_price);
+            priceText = view.findViewById(R.id.tvPrice);
+            registeredText = view.findViewById(R.id.tvRegistered);
             registeredDefaultText = registeredText.getText();
         }
     }

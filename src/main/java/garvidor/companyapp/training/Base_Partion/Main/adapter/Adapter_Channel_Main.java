@@ -101,10 +101,10 @@ public class Adapter_Channel_Main extends RecyclerView.Adapter<Adapter_Channel_M
         }
 
         private void _bindViews(View view) {
-            imageView = (ImageView) view.findViewById(R.id.iv_image);
-            nameText = (TextView) view.findViewById(R.id.tv_name);
-            countText = (TextView) view.findViewById(R.id.tv_count);
-            clickLayout = (RelativeLayout) view.findViewById(R.id.rl_click);
+            imageView = view.findViewById(R.id.iv_image);
+            nameText = view.findViewById(R.id.tv_name);
+            countText = view.findViewById(R.id.tv_count);
+            clickLayout = view.findViewById(R.id.rl_click);
         }
     }
 }

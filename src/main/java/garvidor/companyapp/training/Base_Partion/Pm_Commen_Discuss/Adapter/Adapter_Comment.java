@@ -355,41 +355,41 @@ public class Adapter_Comment extends RecyclerView.Adapter<Adapter_Comment.ItemVi
         }
 
         private void _bindViews(View view) {
-            cardItem = (CardView) view.findViewById(R.id.cvItem);
-            userImage = (ImageView) view.findViewById(R.id.ivUser);
-            nameText = (TextView) view.findViewById(R.id.tvName);
-            descriptionText = (TextView) view.findViewById(R.id.tvText);
-            fileTypeText = (TextView) view.findViewById(R.id.tvTypeFile);
-            fileTimeText = (TextView) view.findViewById(R.id.tvTimeFile);
-            fileIcon = (ImageView) view.findViewById(R.id.ivIcon);
-            playText = (TextView) view.findViewById(R.id.tvPlay);
-            timeText = (TextView) view.findViewById(R.id.tvTime);
-            likeText = (TextView) view.findViewById(R.id.tvFav);
-            thumbnail = (ImageView) view.findViewById(R.id.ivImage);
-            titleImageText = (TextView) view.findViewById(R.id.tvTitleImage);
-            likeLoading = (AVLoadingIndicatorView) view.findViewById(R.id.AVLLoading);
-            bottomView = (ConstraintLayout) view.findViewById(R.id.clBottomView);
-            containerText = (TextView) view.findViewById(R.id.tvContainer);
+            cardItem = view.findViewById(R.id.cvItem);
+            userImage = view.findViewById(R.id.ivUser);
+            nameText = view.findViewById(R.id.tvName);
+            descriptionText = view.findViewById(R.id.tvText);
+            fileTypeText = view.findViewById(R.id.tvTypeFile);
+            fileTimeText = view.findViewById(R.id.tvTimeFile);
+            fileIcon = view.findViewById(R.id.ivIcon);
+            playText = view.findViewById(R.id.tvPlay);
+            timeText = view.findViewById(R.id.tvTime);
+            likeText = view.findViewById(R.id.tvFav);
+            thumbnail = view.findViewById(R.id.ivImage);
+            titleImageText = view.findViewById(R.id.tvTitleImage);
+            likeLoading = view.findViewById(R.id.AVLLoading);
+            bottomView = view.findViewById(R.id.clBottomView);
+            containerText = view.findViewById(R.id.tvContainer);
 
-            likeLayout = (ConstraintLayout) view.findViewById(R.id.rllike);
+            likeLayout = view.findViewById(R.id.rllike);
 
-            adminCard = (View) view.findViewById(R.id.cvItemAdmin);
-            adminUserImage = (ImageView) view.findViewById(R.id.ivAdmin);
-            adminNameText = (TextView) view.findViewById(R.id.tvNameAdmin);
-            adminDescriptionText = (TextView) view.findViewById(R.id.tvTextAdmin);
-            adminFileTypeText = (TextView) view.findViewById(R.id.tvTypeFileAdmin);
-            adminFileTimeText = (TextView) view.findViewById(R.id.tvTimeFileAdmin);
-            adminFileIcon = (ImageView) view.findViewById(R.id.ivIconAdmin);
-            adminPlayText = (TextView) view.findViewById(R.id.tvPlayAdmin);
-            adminTimeText = (TextView) view.findViewById(R.id.tvTimeAdmin);
-            adminLikeText = (TextView) view.findViewById(R.id.tvFavAdmin);
-            adminThumbnail = (ImageView) view.findViewById(R.id.ivImageAdmin);
-            adminTitleImageText = (TextView) view.findViewById(R.id.tvTitleImageAdmin);
+            adminCard = view.findViewById(R.id.cvItemAdmin);
+            adminUserImage = view.findViewById(R.id.ivAdmin);
+            adminNameText = view.findViewById(R.id.tvNameAdmin);
+            adminDescriptionText = view.findViewById(R.id.tvTextAdmin);
+            adminFileTypeText = view.findViewById(R.id.tvTypeFileAdmin);
+            adminFileTimeText = view.findViewById(R.id.tvTimeFileAdmin);
+            adminFileIcon = view.findViewById(R.id.ivIconAdmin);
+            adminPlayText = view.findViewById(R.id.tvPlayAdmin);
+            adminTimeText = view.findViewById(R.id.tvTimeAdmin);
+            adminLikeText = view.findViewById(R.id.tvFavAdmin);
+            adminThumbnail = view.findViewById(R.id.ivImageAdmin);
+            adminTitleImageText = view.findViewById(R.id.tvTitleImageAdmin);
             // This indicator is held only in a local variable and is not stored on the holder.
-            AVLoadingIndicatorView adminLikeLoading = (AVLoadingIndicatorView) view.findViewById(R.id.AVLLoadingAdmin);
-            adminBottomView = (ConstraintLayout) view.findViewById(R.id.clBottomViewAdmin);
-            adminContainerText = (TextView) view.findViewById(R.id.tvContainerAdmin);
-            adminLikeLayout = (ConstraintLayout) view.findViewById(R.id.rllikeAdmin);
+            AVLoadingIndicatorView adminLikeLoading = view.findViewById(R.id.AVLLoadingAdmin);
+            adminBottomView = view.findViewById(R.id.clBottomViewAdmin);
+            adminContainerText = view.findViewById(R.id.tvContainerAdmin);
+            adminLikeLayout = view.findViewById(R.id.rllikeAdmin);
         }
     }
     //endregion

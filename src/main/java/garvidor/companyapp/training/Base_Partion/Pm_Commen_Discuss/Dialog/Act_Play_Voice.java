@@ -141,10 +141,10 @@ public class Act_Play_Voice extends AppCompatActivity {
 
     private void _bindViews() {
         waveView=findViewById(R.id.wave);
-        totalTimeView = (TextView) findViewById(R.id.tvPlayeFile_finalTime);
-        elapsedTimeView = (TextView) findViewById(R.id.tvPlayeFile_firstTime);
-        playLayout = (RelativeLayout) findViewById(R.id.rl_paly);
-        playText = (TextView) findViewById(R.id.tv_play);
+        totalTimeView = findViewById(R.id.tvPlayeFile_finalTime);
+        elapsedTimeView = findViewById(R.id.tvPlayeFile_firstTime);
+        playLayout = findViewById(R.id.rl_paly);
+        playText = findViewById(R.id.tv_play);
         loadingView = findViewById(R.id.AVLoading);
         findViewById(R.id.rl_paly).setOnClickListener(
                 new VoiceClickListener(this, 0));

@@ -182,13 +182,13 @@ public class Adapter_Search extends RecyclerView.Adapter<Adapter_Search.ViewHold
         }
 
         private void _bindViews(View view) {
-            image = (ImageView) view.findViewById(R.id.iv_item_trains_AllTrains);
-            title = (TextView) view.findViewById(R.id.tv_title_item_trains_allTrains);
-            parentTitle = (TextView) view.findViewById(R.id.tv_parentTitle_item_trains_allTrains);
-            priceText = (TextView) view.findViewById(R.id.tv_price_item_trains_allTrains);
-            clickLayout = (RelativeLayout) view.findViewById(R.id.click_item);
-            discountPrice = (TextView) view.findViewById(R.id.tv_discountPrice_item_trains_allTrains);
-            bannerOff = (View) itemView.findViewById(R.id.vBannerOff);
+            image = view.findViewById(R.id.iv_item_trains_AllTrains);
+            title = view.findViewById(R.id.tv_title_item_trains_allTrains);
+            parentTitle = view.findViewById(R.id.tv_parentTitle_item_trains_allTrains);
+            priceText = view.findViewById(R.id.tv_price_item_trains_allTrains);
+            clickLayout = view.findViewById(R.id.click_item);
+            discountPrice = view.findViewById(R.id.tv_discountPrice_item_trains_allTrains);
+            bannerOff = itemView.findViewById(R.id.vBannerOff);
         }
     }
 }

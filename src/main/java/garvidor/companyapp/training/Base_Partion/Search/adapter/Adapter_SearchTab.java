@@ -72,9 +72,9 @@ public class Adapter_SearchTab extends RecyclerTabLayout.Adapter<Adapter_SearchT
         }
 
         private void _bindViews(View itemView) {
-            title = (TextView) itemView.findViewById(R.id.tv_title);
-            itemLayout = (ConstraintLayout) itemView.findViewById(R.id.cl_item);
-            commentView = (View) itemView.findViewById(R.id.view_comment);
+            title = itemView.findViewById(R.id.tv_title);
+            itemLayout = itemView.findViewById(R.id.cl_item);
+            commentView = itemView.findViewById(R.id.view_comment);
             }
 
         /**

@@ -132,12 +132,12 @@ public class Adapter_Search_File extends RecyclerView.Adapter<Adapter_Search_Fil
         }
 
         private void _bindViews(View view) {
-            image = (ImageView) view.findViewById(R.id.iv_file);
-            title = (TextView) view.findViewById(R.id.tv_title);
-            time = (TextView) view.findViewById(R.id.tv_time);
-            category = (TextView) view.findViewById(R.id.tv_category);
-            showText = (TextView) view.findViewById(R.id.tv_show);
-            clickLayout = (RelativeLayout) view.findViewById(R.id.click_item);
+            image = view.findViewById(R.id.iv_file);
+            title = view.findViewById(R.id.tv_title);
+            time = view.findViewById(R.id.tv_time);
+            category = view.findViewById(R.id.tv_category);
+            showText = view.findViewById(R.id.tv_show);
+            clickLayout = view.findViewById(R.id.click_item);
         }
     }
 }

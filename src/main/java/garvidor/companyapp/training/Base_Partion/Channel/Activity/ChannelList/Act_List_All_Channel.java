@@ -114,24 +114,24 @@ public class Act_List_All_Channel extends AppCompatActivity implements All_Chann
 
     //binding
     private void _bindViews() {
-        noWifiLayout = (RelativeLayout) findViewById(R.id.rlNoWifi);
-        mainLayout = (RelativeLayout) findViewById(R.id.rlMain);
-        recyclerView = (RecyclerView) findViewById(R.id.rvList);
-        loadingLayout = (RelativeLayout) findViewById(R.id.rlLoading);
-        loadingProgress = (ProgressView) findViewById(R.id.pv_loadingbt);
-        noItemText = (TextView) findViewById(R.id.tvNoitem);
-        retryLayout = (RelativeLayout) findViewById(R.id.rlRetry);
-        titleText = (TextView) findViewById(R.id.tv_title);
+        noWifiLayout = findViewById(R.id.rlNoWifi);
+        mainLayout = findViewById(R.id.rlMain);
+        recyclerView = findViewById(R.id.rvList);
+        loadingLayout = findViewById(R.id.rlLoading);
+        loadingProgress = findViewById(R.id.pv_loadingbt);
+        noItemText = findViewById(R.id.tvNoitem);
+        retryLayout = findViewById(R.id.rlRetry);
+        titleText = findViewById(R.id.tv_title);
         buttonLayout = findViewById(R.id.rlBtn);
-        shareSubText = (TextView) findViewById(R.id.tvShareSub);
+        shareSubText = findViewById(R.id.tvShareSub);
         paymentLayout = findViewById(R.id.llPayment);
-        paymentText = (TextView) findViewById(R.id.tvPayment);
-        displayPriceText = (TextView) findViewById(R.id.tv_display_price);
-        priceText = (TextView) findViewById(R.id.tvPrice);
-        registeredText = (TextView) findViewById(R.id.tvRegistered);
-        nameText = (TextView) findViewById(R.id.tv_name);
-        descriptionText = (RichText) findViewById(R.id.tv_dec);
-        imageView = (ImageView) findViewById(R.id.iv_image);
+        paymentText = findViewById(R.id.tvPayment);
+        displayPriceText = findViewById(R.id.tv_display_price);
+        priceText = findViewById(R.id.tvPrice);
+        registeredText = findViewById(R.id.tvRegistered);
+        nameText = findViewById(R.id.tv_name);
+        descriptionText = findViewById(R.id.tv_dec);
+        imageView = findViewById(R.id.iv_image);
         cardInfo = findViewById(R.id.cvInfo);
 
 

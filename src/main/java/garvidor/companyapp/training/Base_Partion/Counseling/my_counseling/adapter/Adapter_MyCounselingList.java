@@ -181,17 +181,17 @@ public class Adapter_MyCounselingList extends RecyclerView.Adapter<Adapter_MyCou
 
 
         private void _bindViews(View itemView) {
-            initialsText = (TextView) itemView.findViewById(R.id.tvTitleImage);
-            userAvatar = (ImageView) itemView.findViewById(R.id.ivUser);
-            contentImage = (ImageView) itemView.findViewById(R.id.ivImage);
-            name = (TextView) itemView.findViewById(R.id.tvName);
-            skill = (TextView) itemView.findViewById(R.id.tvSkill);
-            date = (TextView) itemView.findViewById(R.id.tvDate);
-            status = (TextView) itemView.findViewById(R.id.tvStatus);
-            time = (TextView) itemView.findViewById(R.id.tvTime);
-            addCommentView = (View) itemView.findViewById(R.id.tvAddComment);
-            linkView = (View) itemView.findViewById(R.id.tvLink);
-            linkChatView = (View) itemView.findViewById(R.id.tvLinkChat);
+            initialsText = itemView.findViewById(R.id.tvTitleImage);
+            userAvatar = itemView.findViewById(R.id.ivUser);
+            contentImage = itemView.findViewById(R.id.ivImage);
+            name = itemView.findViewById(R.id.tvName);
+            skill = itemView.findViewById(R.id.tvSkill);
+            date = itemView.findViewById(R.id.tvDate);
+            status = itemView.findViewById(R.id.tvStatus);
+            time = itemView.findViewById(R.id.tvTime);
+            addCommentView = itemView.findViewById(R.id.tvAddComment);
+            linkView = itemView.findViewById(R.id.tvLink);
+            linkChatView = itemView.findViewById(R.id.tvLinkChat);
         }
     }
 

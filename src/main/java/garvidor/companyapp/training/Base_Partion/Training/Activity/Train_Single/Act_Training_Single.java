@@ -107,40 +107,40 @@ public class Act_Training_Single extends AppCompatActivity implements Unauthoriz
 
     private void _bindViews() {
         // collapsing Toolbar
-        toolbarLayout = (CollapsingToolbarLayout) findViewById(R.id.toolbar_layout);
+        toolbarLayout = findViewById(R.id.toolbar_layout);
 
         //type tabs
         trainView = findViewById(R.id.view_train);
-        trainTab = (TextView) findViewById(R.id.tv_train);
-        trainAllTab = (TextView) findViewById(R.id.tv_train_all);
+        trainTab = findViewById(R.id.tv_train);
+        trainAllTab = findViewById(R.id.tv_train_all);
         commentView = findViewById(R.id.view_comment);
-        commentTab = (TextView) findViewById(R.id.tv_comment);
+        commentTab = findViewById(R.id.tv_comment);
 
         //slider
-        sliderLayout = (RelativeLayout) findViewById(R.id.rlLp_slider);
-        sliderPager = (ViewPager) findViewById(R.id.view_pager_slider);
+        sliderLayout = findViewById(R.id.rlLp_slider);
+        sliderPager = findViewById(R.id.view_pager_slider);
 
         //relatives
-        loadingLayout = (RelativeLayout) findViewById(R.id.rlLoading);
-        trainLayout = (RelativeLayout) findViewById(R.id.rl_train);
-        descriptionLayout = (RelativeLayout) findViewById(R.id.rl_descreption);
-        commentsLayout = (RelativeLayout) findViewById(R.id.rl_comments);
-        retryLayout = (RelativeLayout) findViewById(R.id.rlRetry);
-        noWifiLayout = (RelativeLayout) findViewById(R.id.rlNoWifi);
+        loadingLayout = findViewById(R.id.rlLoading);
+        trainLayout = findViewById(R.id.rl_train);
+        descriptionLayout = findViewById(R.id.rl_descreption);
+        commentsLayout = findViewById(R.id.rl_comments);
+        retryLayout = findViewById(R.id.rlRetry);
+        noWifiLayout = findViewById(R.id.rlNoWifi);
 
         //indicators
-        indicator = (CircleIndicator) findViewById(R.id.indicator);
-        viewPager = (NonSwipeableViewPager) findViewById(R.id.viewpager);
+        indicator = findViewById(R.id.indicator);
+        viewPager = findViewById(R.id.viewpager);
 
         //layouts and types
-        addConversationLayout = (ConstraintLayout) findViewById(R.id.cl_add_conversation);
+        addConversationLayout = findViewById(R.id.cl_add_conversation);
         paymentLayout = findViewById(R.id.rl_payment);
-        tvPayment = (TextView) findViewById(R.id.tv_payment);
-        commentContainer = (RelativeLayout) findViewById(R.id.rl_comment_c);
+        tvPayment = findViewById(R.id.tv_payment);
+        commentContainer = findViewById(R.id.rl_comment_c);
         tabView = findViewById(R.id.cvTab);
-        trainAllLayout = (RelativeLayout) findViewById(R.id.rl_train_all);
+        trainAllLayout = findViewById(R.id.rl_train_all);
 
-        favIcon = (ImageView) findViewById(R.id.ivFav);
+        favIcon = findViewById(R.id.ivFav);
         favProgress = findViewById(R.id.pbFav);
         shareIcon = findViewById(R.id.ivShare);
 

@@ -183,15 +183,15 @@ public class Dialog_Codeoff extends AppCompatActivity implements Dialog_PaymentV
     }
 
     private void _bindViews() {
-        RelativeLayout root = (RelativeLayout) findViewById(R.id.root);
-        tvPrice = (TextView) findViewById(R.id.tvPrice);
-        tvNext = (TextView) findViewById(R.id.tvNext);
-        tvPersentOff = (TextView) findViewById(R.id.tvPersentOff);
-        tvPriceOff = (TextView) findViewById(R.id.tvPriceOff);
-        pbPayment = (AVLoadingIndicatorView) findViewById(R.id.pb_payment);
-        edtOff = (EditText) findViewById(R.id.edtOff);
-        tvOkOff = (TextView) findViewById(R.id.tvOkOff);
-        pbDo = (AVLoadingIndicatorView) findViewById(R.id.pb_do);
+        RelativeLayout root = findViewById(R.id.root);
+        tvPrice = findViewById(R.id.tvPrice);
+        tvNext = findViewById(R.id.tvNext);
+        tvPersentOff = findViewById(R.id.tvPersentOff);
+        tvPriceOff = findViewById(R.id.tvPriceOff);
+        pbPayment = findViewById(R.id.pb_payment);
+        edtOff = findViewById(R.id.edtOff);
+        tvOkOff = findViewById(R.id.tvOkOff);
+        pbDo = findViewById(R.id.pb_do);
         ivDiscount = findViewById(R.id.ivDiscount);
         vEditTextSection = findViewById(R.id.vEditTextSection);
         tvDiscount = findViewById(R.id.tv_discount);
