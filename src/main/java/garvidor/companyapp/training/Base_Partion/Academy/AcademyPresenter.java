@@ -81,12 +81,12 @@ public class AcademyPresenter {
                 });
     }
 
-    public void Logout(String uuid, String token, String android_id, String mac,int versionCode) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address,int device_os) {
         unauthorizedView.showWait_logout();
 
         // Logout succeeds on 201, not 200 as the list request does, so the two status checks must
         // not be merged.
-        retrofitApiInterface.logout(uuid, token,  android_id,  mac,versionCode,16)
+        retrofitApiInterface.logout(uuid, api_token,  device_id,  mac_address,device_os,16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

@@ -97,11 +97,11 @@ public class BtnListPresenter
         disposable.dispose();
     }
 
-    public void Logout(String uuid, String api_token, String androidId, String macAddr, int device)
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os)
     {
         unauthorizedView.showWait_logout();
 
-        retrofitApiInterface.logout(uuid, api_token, androidId, macAddr, device,16)
+        retrofitApiInterface.logout(uuid, api_token, device_id, mac_address, device_os,16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>()

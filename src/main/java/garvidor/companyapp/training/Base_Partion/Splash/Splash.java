@@ -549,9 +549,9 @@ public class Splash extends AppCompatActivity implements UnauthorizedView {
                 });
     }
 
-    public void Logout(String uuid, String token, String androidId, String macaddress, int flag) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os) {
 
-        apiService.logout(uuid, token, androidId, macaddress, flag, 16)
+        apiService.logout(uuid, api_token, device_id, mac_address, device_os, 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

@@ -30,9 +30,9 @@ public class LandingPresenter {
         disposable = new CompositeDisposable();
     }
 
-    public void Logout(String input, String input2, String input3, String input4,int type) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address,int device_os) {
         unauthorizedView.showWait_logout();
-        retrofitApiInterface.logout(input, input2, input3, input4, type, 16)
+        retrofitApiInterface.logout(uuid, api_token, device_id, mac_address, device_os, 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

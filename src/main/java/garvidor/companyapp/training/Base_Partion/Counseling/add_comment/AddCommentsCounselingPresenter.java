@@ -72,9 +72,9 @@ public class AddCommentsCounselingPresenter {
                 });
     }
 
-    public void Logout(String uuid, String token, String android_id, String mac, int versionCode) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os) {
         unauthorizedView.showWait_logout();
-        retrofitApiInterface.logout(uuid, token, android_id, mac, versionCode, 16)
+        retrofitApiInterface.logout(uuid, api_token, device_id, mac_address, device_os, 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

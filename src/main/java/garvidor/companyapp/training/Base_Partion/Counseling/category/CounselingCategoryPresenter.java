@@ -89,13 +89,13 @@ public class CounselingCategoryPresenter {
         });
     }
 
-    public void Logout(String uuid, String api, String androidId,String device_id,int notificationId ) {
+    public void Logout(String uuid, String api_token, String device_id,String mac_address,int device_os ) {
 
         unauthorizedView.showWait_logout();
 
         Observable<Response<Ser_Status_Change>> compositeObservable;
 
-        compositeObservable = retrofitApiInterface.logout(uuid,api,androidId,device_id,notificationId, 16);
+        compositeObservable = retrofitApiInterface.logout(uuid,api_token,device_id,mac_address,device_os, 16);
 
         compositeObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -144,10 +144,10 @@ public class CounselingListPresenter {
     /**
      * Logs out on the server and reports through the unauthorized view's logout callbacks.
      */
-    public void Logout(String service, String apptoken, String Sinature, String version, int user_type) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os) {
         unauthorizedView.showWait_logout();
         retrofitApiInterface
-                .logout(service, apptoken, Sinature, version, user_type, 16)
+                .logout(uuid, api_token, device_id, mac_address, device_os, 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

@@ -123,9 +123,9 @@ public class CounselingReservePresenter {
     /**
      * Success for logout is 201, not 200 as in the other calls.
      */
-    public void Logout(String token, String tokent_type, String domain, String fcmToken, int device_id) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os) {
         unauthorizedView.showWait_logout();
-        retrofitApiInterface.logout(token, tokent_type, domain, fcmToken, device_id, 16)
+        retrofitApiInterface.logout(uuid, api_token, device_id, mac_address, device_os, 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

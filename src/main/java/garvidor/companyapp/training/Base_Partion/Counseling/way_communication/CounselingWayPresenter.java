@@ -95,14 +95,14 @@ public class CounselingWayPresenter {
     public void onDestroy() {
         disposable.dispose();
     }
-    public void Logout(String deviceid, String token, String androidId, String macAddr, int versionCode) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os) {
         unauthorizedView.showWait_logout();
         retrofitApiInterface.logout(
-                deviceid,
-                token,
-                androidId,
-                macAddr,
-                versionCode,
+                uuid,
+                api_token,
+                device_id,
+                mac_address,
+                device_os,
                 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

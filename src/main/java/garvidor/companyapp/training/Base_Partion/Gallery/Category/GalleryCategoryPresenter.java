@@ -72,9 +72,9 @@ public class GalleryCategoryPresenter {
         });
     }
 
-    public void Logout(String token, String api_token, String code, String wifi_mac, int password) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os) {
         unauthorizedView.showWait_logout();
-        retrofitApiInterface.logout(token, api_token, code, wifi_mac, password, 16).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Status_Change>>() {
+        retrofitApiInterface.logout(uuid, api_token, device_id, mac_address, device_os, 16).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Status_Change>>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -129,9 +129,9 @@ public class WalletPresenter {
     /**
      * Logout treats 201, not 200, as success, unlike the other calls in this class.
      */
-    public void Logout(String input1, String input2, String input3, String input4,int type){
+    public void Logout(String uuid, String api_token, String device_id, String mac_address,int device_os){
         unauthorizedView.showWait_logout();
-        retrofitApiInterface.logout(input1,input2,input3,input4,type,16)
+        retrofitApiInterface.logout(uuid,api_token,device_id,mac_address,device_os,16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

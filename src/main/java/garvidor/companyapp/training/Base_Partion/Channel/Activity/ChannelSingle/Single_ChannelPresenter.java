@@ -86,9 +86,9 @@ public class Single_ChannelPresenter {
      * Logout uses the unauthorized view's own wait and result callbacks rather than the channel
      * view.
      */
-    public void Logout(String access,String domain,String access_token,String access_panel,int lang) {
+    public void Logout(String uuid,String api_token,String device_id,String mac_address,int device_os) {
         unauthorizedView.showWait_logout();
-        retrofitApiInterface.logout(access,domain,access_token,access_panel,lang,16)
+        retrofitApiInterface.logout(uuid,api_token,device_id,mac_address,device_os,16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {

@@ -71,9 +71,9 @@ public class MoreTeacherPresenter {
         });
     }
 
-    public void Logout(String currentVersionName, String OSVersion, String DeviceId, String accessToken, int type) {
+    public void Logout(String uuid, String api_token, String device_id, String mac_address, int device_os) {
         unauthorizedView.showWait_logout();
-        retrofitApiInterface.logout(currentVersionName, OSVersion, DeviceId, accessToken, type, 16).observeOn(AndroidSchedulers.mainThread())
+        retrofitApiInterface.logout(uuid, api_token, device_id, mac_address, device_os, 16).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Status_Change>>() {
             @Override
             public void onSubscribe(Disposable d) {

@@ -28,11 +28,11 @@ public class TrainSinglePresenter {
         disposable = new CompositeDisposable();
     }
 
-    public void Logout(String uuid,String api_token,String uid,String mac,int where) {
+    public void Logout(String uuid,String api_token,String device_id,String mac_address,int device_os) {
         unauthorizedView.showWait_logout();
         // The request runs on the io scheduler and results are delivered on the main thread, since
         // every callback updates views. The value 16 is passed as given.
-        retrofitApiInterface.logout(uuid,api_token,uid,mac,where, 16)
+        retrofitApiInterface.logout(uuid,api_token,device_id,mac_address,device_os, 16)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<Response<Ser_Status_Change>>() {
