@@ -109,8 +109,6 @@ public class Act_Gallery_Category extends AppCompatActivity implements GalleryCa
             this.current_paging = 1;
             this.mHaveMoreDataToLoad = false;
             this.first_loading = true;
-            // Page number goes in the perpage argument of Get_List; the presenter's parameter
-            // names do not match what is passed.
             categoryPresenter.Get_List(sharedPreference.get_api_token(), sharedPreference.get_uuid(), teacher_uuid,  1, 0);
             // Each call replaces the scroll listener, so a retry leaves a single one.
             this.recyclerView.clearOnScrollListeners();

@@ -34,10 +34,10 @@ public class GalleryCategoryPresenter {
      * Calls showWait before subscribing, so the view reads its current page while choosing which
      * loading view to show.
      */
-    public void Get_List(String api_token, String token, String teacher_uuid, int perpage, int pagin) {
+    public void Get_List(String api_token, String uuid, String teacher_uuid, int page, int device_os) {
         categoryView.showWait();
         // The fixed 16 is passed to the API on every call, in both list and logout requests.
-        retrofitApiInterface.galleryCategory_list(api_token, token, teacher_uuid, perpage, pagin, 16).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Category>>() {
+        retrofitApiInterface.galleryCategory_list(api_token, uuid, teacher_uuid, page, device_os, 16).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<Response<Ser_Category>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable.add(d);
