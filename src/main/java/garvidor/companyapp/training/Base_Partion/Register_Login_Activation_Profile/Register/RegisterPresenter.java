@@ -41,13 +41,13 @@ public class RegisterPresenter {
         disposable = new CompositeDisposable();
     }
 
-    public void SendNumber(String mobile, String country_code, String device_id, String mac_address, int versionCode) {
-        subscribe(retrofitApiInterface.store_number(mobile, country_code, device_id, mac_address, versionCode, 16), true);
+    public void SendNumber(String mobile, String country_code, String device_id, String mac_address, int device_os) {
+        subscribe(retrofitApiInterface.store_number(mobile, country_code, device_id, mac_address, device_os, 16), true);
     }
 
     public void Register(String api_token, String uuid, String name, String family, String reagent_code, int gender,
-                         String agent_uuid, int versionCode) {
-        subscribe(retrofitApiInterface.update(api_token, uuid, name, family, reagent_code, gender, agent_uuid, versionCode, 16), false);
+                         String agent_uuid, int device_os) {
+        subscribe(retrofitApiInterface.update(api_token, uuid, name, family, reagent_code, gender, agent_uuid, device_os, 16), false);
     }
 
     private <T> void subscribe(Observable<Response<T>> request, boolean sendNumber) {
