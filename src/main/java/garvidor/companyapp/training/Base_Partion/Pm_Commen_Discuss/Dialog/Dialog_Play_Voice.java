@@ -127,7 +127,6 @@ public class Dialog_Play_Voice extends AppCompatActivity {
         // may still run after this point.
         if (loadTask != null) {
             loadTask.cancel(true);
-            boolean cancel_result = loadTask.isCancelled();
         }
         // Stops and releases the player and drops the pending seek-bar update.
         durationHandler.removeCallbacks(updateSeekBarTime);
@@ -246,7 +245,6 @@ public class Dialog_Play_Voice extends AppCompatActivity {
     public void close(View view) {
         if (loadTask != null) {
             loadTask.cancel(true);
-            boolean cancel_result = loadTask.isCancelled();
         }
         if (mPlayer != null) {
             mPlayer.stop();
