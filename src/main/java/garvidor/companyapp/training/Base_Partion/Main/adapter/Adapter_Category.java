@@ -104,7 +104,7 @@ public class Adapter_Category extends RecyclerView.Adapter<Adapter_Category.View
             // each bind. "0" overwrites that text with the free label.
             if (listinfo.get(position).getPrice().equals("-2")) {
                 holder.registeredText.setVisibility(View.VISIBLE);
-                holder.registeredText.setText(holder.registeredDefaultText);
+                holder.registeredText.setText(holder.registeredLabel);
             } else if (listinfo.get(position).getPrice().equals("0")) {
                 holder.registeredText.setVisibility(View.VISIBLE);
                 holder.registeredText.setText("رایگان");
@@ -264,7 +264,7 @@ public class Adapter_Category extends RecyclerView.Adapter<Adapter_Category.View
         public TextView displayPrice;
         public TextView priceText;
         public TextView registeredText;
-        private CharSequence registeredDefaultText;
+        private CharSequence registeredLabel;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -282,7 +282,7 @@ public class Adapter_Category extends RecyclerView.Adapter<Adapter_Category.View
             displayPrice = view.findViewById(R.id.tv_display_price);
             priceText = view.findViewById(R.id.tvPrice);
             registeredText = view.findViewById(R.id.tvRegistered);
-            registeredDefaultText = registeredText.getText();
+            registeredLabel = registeredText.getText();
         }
     }
 }
