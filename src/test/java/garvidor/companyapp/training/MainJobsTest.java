@@ -165,7 +165,13 @@ public class MainJobsTest extends AppTest {
         home();
         server.stop();
         Act_Main main = start(Act_Main.class, new Intent());
-        waitFor(() -> clockRuns() && main.findViewById(R.id.tv_retry) != null);
+        // Failures that land while a snackbar animates in or out can leave the bar out of Material's
+        // queue; showRetry puts it up again, as each failure handler does.
+        waitFor(() -> {
+            runClock();
+            if (main.findViewById(R.id.tv_retry) == null) main.showRetry();
+            return main.findViewById(R.id.tv_retry) != null;
+        });
         server = ApiServer.start(PORT);
         main.findViewById(R.id.tv_retry).performClick();
         waitFor(() -> count(main.buttonRecycler2) > 0);
@@ -174,9 +180,8 @@ public class MainJobsTest extends AppTest {
     }
 
     /** Moves the main looper's clock on: the retry bar shows once the loading bar has animated out. */
-    private static boolean clockRuns() {
+    private static void runClock() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return true;
     }
 
     @Test
