@@ -159,8 +159,7 @@ public class CounselingReservePresenter {
     }
 
     /**
-     * Uses the given transView for progress and results, not categoryView. Any code other than
-     * 200, 201 or 401 gives no callback after the wait is removed.
+     * Uses the given transView for progress and results, not categoryView.
      */
     public void discountApply(String token, String tokent_type, String domain, int id, int id_expert, String code, int time_id, TView<Ser_Submit_Payment> transView) {
         transView.showWait();
@@ -180,6 +179,8 @@ public class CounselingReservePresenter {
                             transView.Response(response.body());
                         } else if (response.code() == 401) {
                             unauthorizedView.SetLogOut();
+                        } else {
+                            transView.onServerFailure(response.body());
                         }
                     }
 
