@@ -25,9 +25,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetSocketAddress;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +41,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import apiserver.ApiServer;
 
 import garvidor.companyapp.training.Base_Partion.Act_VideoPlayer;
 import garvidor.companyapp.training.Base_Partion.Channel.Activity.ChannelComment.Act_ChannelComment;
@@ -379,19 +385,52 @@ public class ChannelCounselingJobsTest extends AppTest {
     }
 
     @Test
-    public void aboutShowsTheConsultantOfTheReservationScreen() {
+    public void aboutShowsTheConsultantOfTheReservationScreen() throws InterruptedException {
         Act_Counseling_Reserve reserve = start(Act_Counseling_Reserve.class, new Intent().putExtra("uuid", "c-2"));
         loaded(reserve, R.id.rvListDate);
         assertEquals("Reza Moradi", reserve.tvName.getText().toString());
         click(reserve.findViewById(R.id.tvAboutButton));
         Intent about = next(reserve);
         assertEquals(Act_AboutCounseling.class.getName(), about.getComponent().getClassName());
-        Act_AboutCounseling screen = start(Act_AboutCounseling.class, about);
+        ActivityController<Act_AboutCounseling> opened = Robolectric.buildActivity(Act_AboutCounseling.class, about).setup();
+        Act_AboutCounseling screen = opened.get();
         assertEquals("Reza Moradi", screen.name.getText().toString());
         assertEquals("Exam planning", screen.skill.getText().toString());
+        // Closing the screen releases its video banner's player, whose playback thread then ends.
+        Thread playback = ((ExoPlayer) ((PlayerView) screen.findViewById(R.id.player_view_top)).getPlayer()).getPlaybackLooper().getThread();
+        opened.pause().stop().destroy();
+        playback.join(5_000);
+        assertFalse(playback.isAlive());
         prefs.set_Ray_Chat_Url(server.base() + "/files/support.html");
         click(reserve.findViewById(R.id.tvSupport));
         assertEquals(server.base() + "/files/support.html", next(reserve).getDataString());
+    }
+
+    @Test
+    public void aDiscountCodeOnAReservationIsPricedAndAServerErrorIsShown() throws IOException {
+        signIn("09124440014");
+        Act_Counseling_Reserve reserve = reserveScreenWithChoice();
+        reserve.et_offcode.setText("OFF10");
+        click(reserve.tv_submit_code);
+        waitFor(() -> reserve.tvDiscount.getVisibility() == View.VISIBLE);
+        assertEquals("Discount applied", reserve.tvDiscount.getText().toString());
+
+        server.stop();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        String error = reserve.getString(R.string.error_server_Failure);
+        try {
+            click(reserve.tv_submit_code);
+            waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            failing.stop(0);
+            server = ApiServer.start(PORT);
+        }
+        assertEquals(error, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

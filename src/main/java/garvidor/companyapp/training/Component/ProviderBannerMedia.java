@@ -231,4 +231,16 @@ public class ProviderBannerMedia {
         }
 
     }
+
+    /**
+     * Releases the video banner's player when its screen is destroyed; the same null case as
+     * onPause applies.
+     */
+    public void onDestroy() {
+        try {
+            player.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -195,7 +195,7 @@ public class Act_AboutCounseling extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        // The provider exists only when a video was present, hence the null checks in both
+        // The provider exists only when a video was present, hence the null checks in the
         // lifecycle hooks.
         if (provoiderBannerMedia != null)
             provoiderBannerMedia.onPause();
@@ -208,5 +208,12 @@ public class Act_AboutCounseling extends AppCompatActivity {
         if (provoiderBannerMedia != null)
             provoiderBannerMedia.onResume();
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (provoiderBannerMedia != null)
+            provoiderBannerMedia.onDestroy();
+        super.onDestroy();
     }
 }
