@@ -174,8 +174,10 @@ public class Pdfact extends AppCompatActivity {
         delete();
     }
 
-    // Removes the locally stored copy of the PDF
+    // Removes the locally stored copy of the PDF, except while the screen is recreated for a
+    // configuration change such as a rotation, whose new instance opens the copy again
     private void delete() {
+        if (isChangingConfigurations()) return;
         File fileDelete = Global.getProviderFindFile().getFileByType("namePdfFile.pdf", 3);
         // A null lookup result or a missing file is skipped, so calling this repeatedly is
         // harmless.
