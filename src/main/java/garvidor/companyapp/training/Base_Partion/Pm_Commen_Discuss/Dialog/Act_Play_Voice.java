@@ -45,6 +45,7 @@ public class Act_Play_Voice extends AppCompatActivity {
     public TextView playText;
     //----------------------------------------------------------------------------------------------- private param
     private HttpProxyCacheServer proxy;
+    private volatile boolean playerPrepared;
 
     private ClsSharedPreference sharedPreference;
     public Asynccreate task;
@@ -55,7 +56,8 @@ public class Act_Play_Voice extends AppCompatActivity {
 
     /**
      * Prepares the player off the main thread, then restores the play button and starts playback
-     * on the main thread.
+     * on the main thread; a player that failed to prepare is released instead, so a later tap
+     * builds a fresh one.
      */
     public class Asynccreate extends AsyncTask<Void, Void, Void>
     {
@@ -65,6 +67,11 @@ public class Act_Play_Voice extends AppCompatActivity {
             playLayout.setClickable(true);
             loadingView.setVisibility(View.GONE);
             playText.setVisibility(View.VISIBLE);
+            if (!playerPrepared) {
+                mPlayer.release();
+                mPlayer = null;
+                return;
+            }
             // On completion the player is released and nulled before the dialog closes, so a later
             // tap would build a fresh player instead of reusing a released one.
             mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -171,6 +178,10 @@ public class Act_Play_Voice extends AppCompatActivity {
 
     //   <editor-fold   desc="/**عملیات دانلود و پخش فایل صوتی */">
     private void initPlayFile() {
+        // Works on its own reference, since close() may clear mPlayer while this runs.
+        MediaPlayer player = this.mPlayer;
+        if (player == null)
+            return;
         try {
             String str = this.voiceType;
             String PathFill;
@@ -180,21 +191,21 @@ public class Act_Play_Voice extends AppCompatActivity {
                 this.proxy = getProxy(this);
 
                  PathFill = this.proxy.getProxyUrl(this.sharedPreference.getLinkVoiceComment());
-                this.mPlayer.setDataSource(PathFill);
+                player.setDataSource(PathFill);
             } else if ( this.sharedPreference.getLinkName() != null) {
                 File file = Global.getProviderFindFile().getFileByType(this.sharedPreference.getLinkName(), -1);
                 if (file != null && file.exists()) {
-                    this.mPlayer.setDataSource(file.getPath());
+                    player.setDataSource(file.getPath());
                 }
             } else {
-                // Toast from doInBackground runs off the main thread, and returning here leaves
-                // the player unprepared for onPostExecute.
-                Toast.makeText(this, "خطا در محتوای فایل", Toast.LENGTH_SHORT).show();
+                // called from a background thread, so the toast is posted to the UI thread
+                runOnUiThread(() -> Toast.makeText(this, "خطا در محتوای فایل", Toast.LENGTH_SHORT).show());
                 return;
             }
 
-            this.mPlayer.prepare();
-            mPlayer.setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
+            player.prepare();
+            playerPrepared = true;
+            player.setWakeMode(getApplicationContext(), PowerManager.PARTIAL_WAKE_LOCK);
 
 
             waveView.setOnProgressListener(new OnProgressListener() {
@@ -218,7 +229,7 @@ public class Act_Play_Voice extends AppCompatActivity {
                 }
             });
 
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
         }
     }
@@ -338,9 +349,17 @@ public class Act_Play_Voice extends AppCompatActivity {
             this.task.cancel(true);
             this.task.isCancelled();
         }
-        // The player is stopped here but not released.
-        if (this.mPlayer != null && this.mPlayer.isPlaying()) {
-            this.mPlayer.stop();
+        // Stops and releases the player, drops the pending progress update and shuts the proxy down.
+        this.durationHandler.removeCallbacks(this.updateSeekBarTime);
+        if (this.mPlayer != null) {
+            if (this.mPlayer.isPlaying()) {
+                this.mPlayer.stop();
+            }
+            this.mPlayer.release();
+            this.mPlayer = null;
+        }
+        if (this.proxy != null) {
+            this.proxy.shutdown();
         }
         super.onDestroy();
     }

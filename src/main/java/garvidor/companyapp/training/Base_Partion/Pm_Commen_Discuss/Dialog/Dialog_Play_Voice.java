@@ -128,7 +128,7 @@ public class Dialog_Play_Voice extends AppCompatActivity {
         if (loadTask != null) {
             loadTask.cancel(true);
         }
-        // Stops and releases the player and drops the pending seek-bar update.
+        // Stops and releases the player, drops the pending seek-bar update and shuts the proxy down.
         durationHandler.removeCallbacks(updateSeekBarTime);
         if (mPlayer != null) {
             if (mPlayer.isPlaying()) {
@@ -136,6 +136,9 @@ public class Dialog_Play_Voice extends AppCompatActivity {
             }
             mPlayer.release();
             mPlayer = null;
+        }
+        if (proxy != null) {
+            proxy.shutdown();
         }
         super.onDestroy();
     }
